@@ -1,0 +1,37 @@
+package app.reflect;
+
+import Jd.l_2;
+
+import bf.u_2;
+
+import metadata.ClassInfo;
+
+public final class ClassKey {
+    public final Class javaClass;
+    public final ClassInfo descriptor;
+
+    public ClassKey(Class cls, ClassInfo info) {
+        this.javaClass = cls;
+        this.descriptor = info;
+    }
+
+    public final String getClassFilePath() {
+        return u_2.j(this.javaClass.getName(), '.', '/').concat(".class");
+    }
+
+    /**
+     * Equality and hashCode use only javaClass. Two keys for the same class are equal even when
+     * their descriptors differ.
+     */
+    public final boolean equals(Object obj) {
+        return (obj instanceof ClassKey) && l_2.c(this.javaClass, ((ClassKey) obj).javaClass);
+    }
+
+    public final int hashCode() {
+        return this.javaClass.hashCode();
+    }
+
+    public final String toString() {
+        return ClassKey.class.getName() + ": " + this.javaClass;
+    }
+}

@@ -1,0 +1,44 @@
+package app.updates;
+
+import Jd.l_2;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+
+import com.google.firebase.messaging.y_2;
+
+public final class ErrorRecovery {
+    public ErrorRecoveryHandler handler;
+    public boolean recovering;
+    public final y_2 messaging;
+    public final HandlerThread thread = new HandlerThread("expo-updates-error-recovery");
+    /**
+     * Kind 0 makes the listener treat its target as this ErrorRecovery.
+     */
+    public final ReactMarkerListener listener = new ReactMarkerListener(0, this);
+
+    public ErrorRecovery(y_2 messaging) {
+        this.messaging = messaging;
+    }
+
+    /**
+     * handler must be assigned before first use. With no handler set, this method never returns
+     * and ends in a throw.
+     */
+    public final Handler getHandler() {
+        ErrorRecoveryHandler errorRecoveryHandler = this.handler;
+        if (errorRecoveryHandler != null) {
+            return errorRecoveryHandler;
+        }
+        l_2.m("handler");
+        throw null;
+    }
+
+    public final void onRemoteStatusChanged(RemoteLoadStatus newStatus) {
+        l_2.g(newStatus, "newStatus");
+        String message = "ErrorRecovery: remote load status changed: " + newStatus;
+        y_2.v(this.messaging, message);
+        // The status reaches the handler as message 2, with the new status as its payload.
+        getHandler().sendMessage(getHandler().obtainMessage(2, newStatus));
+    }
+}
