@@ -1,0 +1,10 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics; hands on to it.
+package Jd;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class l_2 {
+    public static boolean c(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

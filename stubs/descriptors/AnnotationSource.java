@@ -1,0 +1,4 @@
+// Stand-in for kotlin-reflect's annotation source element.
+package descriptors;
+
+public interface AnnotationSource {}

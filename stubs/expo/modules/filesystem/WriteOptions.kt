@@ -1,0 +1,4 @@
+// Stand-in for Expo FileSystem's WriteOptions record.
+package expo.modules.filesystem
+
+class WriteOptions(var encoding: EncodingType = EncodingType.UTF8, var append: Boolean = false)

@@ -1,0 +1,9 @@
+// Stand-in for Expo UI's slot view: a child view that fills the named slot of its parent.
+package expo.modules.ui
+
+import android.content.Context
+import expo.modules.kotlin.views.ExpoComposeView
+
+class SlotView(context: Context) : ExpoComposeView(context) {
+    var slotName: String? = null
+}

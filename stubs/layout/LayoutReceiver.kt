@@ -1,0 +1,4 @@
+// Stand-in for a Compose layout receiver scope.
+package layout
+
+interface LayoutReceiver

@@ -1,0 +1,4 @@
+// Stand-in for kotlin-reflect's class metadata header.
+package metadata;
+
+public final class ClassInfo {}

@@ -1,0 +1,4 @@
+// Stand-in for a Compose scroll receiver scope.
+package scroll
+
+interface ScrollReceiver
