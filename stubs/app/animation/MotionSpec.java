@@ -1,0 +1,5 @@
+// Stand-in for Compose's AnimationSpec.
+package app.animation;
+
+public final class MotionSpec {
+}

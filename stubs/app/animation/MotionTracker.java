@@ -1,0 +1,5 @@
+// Stand-in for Compose's velocity tracker.
+package app.animation;
+
+public final class MotionTracker {
+}

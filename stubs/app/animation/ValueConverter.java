@@ -1,0 +1,5 @@
+// Stand-in for Compose's TwoWayConverter.
+package app.animation;
+
+public final class ValueConverter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's CameraInfoInternal.
+package app.camerainfo;
+
+public final class CameraDetails {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's ColorProducer.
+package app.material;
+
+public interface ColorSource {
+    long color();
+}

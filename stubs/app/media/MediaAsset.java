@@ -1,0 +1,5 @@
+// Stand-in for an Expo media asset.
+package app.media;
+
+public final class MediaAsset {
+}

@@ -1,0 +1,5 @@
+// Stand-in for react-native-screens' navigation state.
+package app.navigation;
+
+public final class NavState {
+}

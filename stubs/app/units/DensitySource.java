@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's Density: pixels per dp.
+package app.units;
+
+public interface DensitySource {
+    float density();
+}
