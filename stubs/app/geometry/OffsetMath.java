@@ -4,10 +4,6 @@ package app.geometry;
 import app.units.DpOffsets;
 
 public final class OffsetMath {
-    public static long plus(long a, long b) {
-        return DpOffsets.of(DpOffsets.xOf(a) + DpOffsets.xOf(b), DpOffsets.yOf(a) + DpOffsets.yOf(b));
-    }
-
     public static long minus(long a, long b) {
         return DpOffsets.of(DpOffsets.xOf(a) - DpOffsets.xOf(b), DpOffsets.yOf(a) - DpOffsets.yOf(b));
     }

@@ -568,7 +568,7 @@ public final class LambdaDispatcher implements Function1 {
                 float centerX = scope.toPixels(DpOffsets.xOf(DialGeometry.selectorOffset(dialState)));
                 float centerY = scope.toPixels(DpOffsets.yOf(DialGeometry.selectorOffset(dialState)));
                 // Offsets are packed with x in the high 32 bits and y in the low 32 bits, the
-                // layout OffsetMath.plus and the draw calls receive.
+                // layout OffsetMath.minus and the draw calls receive.
                 long selectorCenter = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
                 float baseRadius = scope.toPixels(DialSizes.selectorSize) / 2.0F;
                 float radius = dialState.radius();
@@ -585,11 +585,11 @@ public final class LambdaDispatcher implements Function1 {
                 float handWidth = scope.toPixels(DialSizes.handWidth);
                 float offsetX = (float) Math.cos(((Number) dialState.angle.current()).floatValue()) * selectorRadius;
                 float offsetY = (float) Math.sin(((Number) dialState.angle.current()).floatValue()) * selectorRadius;
-                // The hand ends on the edge of the selector circle, at the dial's current angle in
-                // radians from its center.
-                long handEnd = OffsetMath.plus(selectorCenter,
+                // The hand ends on the near edge of the selector circle, at the dial's current angle
+                // in radians from its center.
+                long handEnd = OffsetMath.minus(selectorCenter,
                         (long) Float.floatToRawIntBits(offsetX) << 32 | Float.floatToRawIntBits(offsetY) & 0xffffffffL);
-                PaintScope.drawLineColor(scope, selectorColor, OffsetConversions.toOffset(canvas.centerPoint()), handEnd, handWidth, 0, 240);
+                PaintScope.drawLineColor(scope, selectorColor, OffsetConversions.toOffset(canvas.centerPoint()), handEnd, handWidth, 3, 240);
                 PaintScope.drawCircleColor(scope, selectorColor, scope.toPixels(DialSizes.centerSize) / 2, OffsetConversions.toOffset(canvas.centerPoint()), null, 0, 120);
                 PaintScope.drawCircleColor(scope, dialColors.overlay, selectorRadius, selectorCenter, null, 4, 56);
                 return UnitValue.INSTANCE;
