@@ -79,7 +79,7 @@ import tasks.TaskLauncher;
  * Each instance carries up to two captured values in firstArg and secondArg, and their meaning
  * depends on the case.
  */
-public final class MultiTaskContinuation extends SuspendLambda implements Function2 {
+public final class MultiTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Selects which of the merged suspend blocks this instance runs.
     public final int caseIndex;

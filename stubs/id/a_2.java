@@ -1,0 +1,6 @@
+// Stand-in for Expo Updates' error codes.
+package id;
+
+public enum a_2 {
+    None
+}
