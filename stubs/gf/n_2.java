@@ -4,8 +4,7 @@ package gf;
 public final class n_2 {
     public static Object b(Object result) {
         if (result instanceof m_2) {
-            Throwable cause = ((m_2) result).a;
-            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException("Trying to call 'getOrThrow' on a failed result", cause);
+            throw new IllegalStateException("Trying to call 'getOrThrow' on a failed channel result", ((m_2) result).a);
         }
         return result;
     }
