@@ -19,8 +19,8 @@ public final class SyncFunctionDefinition extends FunctionDefinition {
     public final Function1 body;
 
     public SyncFunctionDefinition(String name, ArgumentDefinition[] argsDefinitions, TypeDefinition definition, Function1 body) {
-        l_2.g(name, "name");
         super(name, argsDefinitions);
+        l_2.g(name, "name");
         this.definition = definition;
         this.body = body;
     }

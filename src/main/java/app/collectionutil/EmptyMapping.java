@@ -1,0 +1,8 @@
+package app.collectionutil;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class EmptyMapping {
+    public static final Map INSTANCE = Collections.emptyMap();
+}

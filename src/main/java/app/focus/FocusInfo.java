@@ -1,0 +1,5 @@
+package app.focus;
+
+// A node's focus state.
+public interface FocusInfo {
+}

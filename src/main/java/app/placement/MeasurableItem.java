@@ -1,0 +1,6 @@
+package app.placement;
+
+// A child that can be measured under constraints.
+public interface MeasurableItem {
+    PlacedItem measure(long constraints);
+}

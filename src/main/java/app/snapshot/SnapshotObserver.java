@@ -1,0 +1,5 @@
+package app.snapshot;
+
+// What a new snapshot is taken for; handed to the function that takes it.
+public interface SnapshotObserver {
+}

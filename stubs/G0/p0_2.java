@@ -1,0 +1,5 @@
+// Stand-in for Compose Foundation's FlingBehavior.
+package G0;
+
+public interface p0_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose Foundation's Arrangement.Horizontal.
+package K0;
+
+public interface k {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's PointerInputEventHandler.
+package androidx.compose.ui.input.pointer;
+
+public interface PointerInputEventHandler {
+    Object invoke(c2.PointerInputScope scope, yd.Continuation continuation);
+}

@@ -1,0 +1,5 @@
+// Stand-in for React Native's ReadableType.
+package com.facebook.react.bridge;
+
+public enum ReadableType {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons.
+package zd;
+
+public enum CoroutineSingletons {
+    COROUTINE_SUSPENDED
+}
