@@ -6,6 +6,7 @@ public class PlacedItem {
     public final int height;
     public int x;
     public int y;
+    public boolean placed;
 
     public PlacedItem(int width, int height) {
         this.width = width;
@@ -15,5 +16,6 @@ public class PlacedItem {
     public void place(int x, int y) {
         this.x = x;
         this.y = y;
+        this.placed = true;
     }
 }
