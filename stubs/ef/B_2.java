@@ -1,13 +1,16 @@
-// Stand-in for kotlinx.coroutines' launch and cancel helpers; hands on to them.
+// Stand-in for kotlinx.coroutines' builders, launch and cancel helpers; hands on to them.
 package ef;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.JobKt;
 
@@ -21,5 +24,11 @@ public final class B_2 {
 
     public static void h(CoroutineContext context, CancellationException cause) {
         JobKt.cancel(context, cause);
+    }
+
+    // coroutineScope; kotlin's suspension marker comes back as zd's.
+    public static Object j(Function2 block, Continuation continuation) {
+        Object result = CoroutineScopeKt.coroutineScope(block, continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? zd.CoroutineSingletons.COROUTINE_SUSPENDED : result;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Expo UI's date picker result record.
+// Stand-in for Expo UI's date picker result event.
 package expo.modules.ui
 
-class DatePickerResult(val date: Long?)
+data class DatePickerResult(val date: Long?)
