@@ -11,8 +11,8 @@ import androidx.camera.camera2.pipe.compat.RequestCloseAll
 import app.camera.coroutines.CameraContext
 import app.camera.coroutines.CameraRequestCancel
 import app.camera.coroutines.CameraRequestClose
-import app.ui.PropertyDescriptor
 import expo.modules.kotlin.jni.JavaCallback
+import introspection.PropertyDescriptor
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineStart
 
@@ -37,12 +37,12 @@ class ComposeHandlerAdapter(
       0 -> {
         val g = p0 as PropertyOwner
         val y = this.y as PropertyDescriptor
-        y.owner.`__pika$PropertyGet`(g, y.property)
+        y.accessor.`__pika$PropertyGet`(g, y.index)
       }
       1 -> {
         val g = p0 as PropertyOwner
         val y = this.y as PropertyDescriptor
-        y.owner.`__pika$PropertyGet`(g, y.property)
+        y.accessor.`__pika$PropertyGet`(g, y.index)
       }
       2 -> {
         val isSubscribed = p0 as Boolean
@@ -276,7 +276,7 @@ class ComposeHandlerAdapter(
         consumed
       }
       7 -> {
-        (this.y as JavaCallback).f(p0)
+        (this.y as JavaCallback).invoke(p0)
         return Unit
       }
       8 -> {

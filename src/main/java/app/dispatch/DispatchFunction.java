@@ -90,8 +90,8 @@ public final class DispatchFunction implements Function2 {
                 }
                 case 1: {
                     ModulePromise promise = (ModulePromise) second;
-                    String name = (String) (Object) promise;
-                    ((DeviceModule) this.target).getContext().getApplicationContext().getPackageManager().hasSystemFeature(name);
+                    String name = (String) ((Object[]) first)[0];
+                    promise.resolve(((DeviceModule) this.target).getContext().getApplicationContext().getPackageManager().hasSystemFeature(name));
                     return Unit.INSTANCE;
                 }
                 case 2: {
@@ -216,7 +216,7 @@ public final class DispatchFunction implements Function2 {
                 }
                 case 5: {
                     ModulePromise promise = (ModulePromise) second;
-                    String name = (String) (Object) promise;
+                    String name = (String) ((Object[]) first)[0];
                     Activity activity = ((ReloadModule) this.target).getAppContext().getCurrentActivity();
                     // Reload happens only when the current activity is a HostActivity with a React
                     // delegate. Otherwise the call returns with no effect and no error.

@@ -3,5 +3,16 @@ package expo.modules.kotlin.views
 
 import android.content.Context
 import android.widget.FrameLayout
+import composition.Composer
 
-open class ExpoComposeView(context: Context) : FrameLayout(context)
+open class ExpoComposeView(context: Context) : FrameLayout(context) {
+    val contentScopes = mutableListOf<Any?>()
+
+    open fun Content(scope: Any?, composer: Composer, changed: Int) {
+        contentScopes += scope
+    }
+
+    companion object {
+        @JvmField val `$stable` = 8
+    }
+}

@@ -1,0 +1,4 @@
+package app.dispatch
+
+/** The scope a view's Content runs in when its parent gives none of its own. */
+object DefaultContentScope

@@ -1,0 +1,4 @@
+// Stand-in for a library owner type (obfuscated).
+package Ne
+
+class j

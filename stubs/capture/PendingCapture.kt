@@ -1,0 +1,4 @@
+// Stand-in for CameraX's queued capture request.
+package capture
+
+class PendingCapture

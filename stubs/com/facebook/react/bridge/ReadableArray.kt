@@ -1,0 +1,4 @@
+// Stand-in for React Native's ReadableArray: arguments handed over from JS.
+package com.facebook.react.bridge
+
+interface ReadableArray

@@ -1,0 +1,4 @@
+// Stand-in for Compose runtime's Composer.
+package composition
+
+interface Composer

@@ -1,0 +1,26 @@
+// Stand-in for kotlinx.coroutines' cancel and runBlocking helpers; hands on to them.
+package coroutines;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+
+public final class Coroutines {
+    public static void cancel(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    public static void cancel(Job job, CancellationException cause) {
+        job.cancel(cause);
+    }
+
+    public static <T> T execute(Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for a library's task-executor interface.
+package executors
+
+interface TaskExecutor

@@ -1,0 +1,4 @@
+// Stand-in for Expo modules core's UnexpectedException.
+package expo.modules.kotlin.exception
+
+class UnexpectedException(message: String) : RuntimeException(message)

@@ -1,0 +1,4 @@
+// Stand-in for react-native-screens' screen child.
+package screens
+
+interface ScreenChild

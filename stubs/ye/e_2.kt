@@ -1,0 +1,4 @@
+// Stand-in for a library message type (obfuscated).
+package ye
+
+class e_2
