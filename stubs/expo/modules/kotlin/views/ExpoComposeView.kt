@@ -3,12 +3,21 @@ package expo.modules.kotlin.views
 
 import android.content.Context
 import android.widget.FrameLayout
+import composition.Composer
 
 open class ExpoComposeView(context: Context) : FrameLayout(context) {
+    val contentScopes = mutableListOf<Any?>()
+
+    open fun Content(scope: Any?, composer: Composer, changed: Int) {
+        contentScopes += scope
+    }
+
     // Compose renders asked of this view: helper name and its arguments.
     val renders = ArrayList<List<Any?>>()
 
     companion object {
+        @JvmField val `$stable` = 8
+
         private fun render(view: ExpoComposeView, name: String, vararg args: Any?): Any {
             view.renders.add(listOf(name, *args))
             return td.s_2.a
