@@ -296,7 +296,7 @@ class RunnerTask : n_2, re.l_2, m_2, Rb.a_2, x.n_2, q0_2 {
         (quaternary as u1_2).applyChild(name, value)
     }
 
-    override fun createChildRequest(classId : ye.b_2, source : ee.a_2) : re.l_2? {
+    override fun createChildRequest(classId : ye.b_2, source : descriptors.AnnotationSource) : re.l_2? {
         val annotations = secondary as ArrayList<ae.b_2>
         return ((primary as m0_2).y as Ac.j).v(classId, source, annotations)
     }
@@ -528,7 +528,7 @@ class RunnerTask : n_2, re.l_2, m_2, Rb.a_2, x.n_2, q0_2 {
         }
     }
 
-    fun visitParameterAnnotation(index: Int, classId: ye.b_2, source: ee.a_2): u1_2? {
+    fun visitParameterAnnotation(index: Int, classId: ye.b_2, source: descriptors.AnnotationSource): u1_2? {
         val signature = quaternary as p_2
         // Parameter annotations are keyed by the method signature plus "@" and the index.
         // Signature "foo" with index 2 gives the key "foo@2".

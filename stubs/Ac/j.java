@@ -1,0 +1,32 @@
+// Stand-in for kotlin-reflect's annotation loader: finds annotation classes and makes visitors for their arguments.
+package Ac;
+
+import java.util.List;
+import java.util.Map;
+
+import descriptors.AnnotationSource;
+
+public final class j {
+    final Map<ye.b_2, Zd.e_2> classes;
+
+    public j(Map<ye.b_2, Zd.e_2> classes) {
+        this.classes = classes;
+    }
+
+    public o.u1_2 v(ye.b_2 classId, AnnotationSource source, List<ae.b_2> result) {
+        return u(classId, source, result);
+    }
+
+    public o.u1_2 u(ye.b_2 classId, AnnotationSource source, List<ae.b_2> result) {
+        return new o.u1_2(this, classes.get(classId), classId, source, result);
+    }
+
+    // A Kotlin repeatable annotation's implicit container is the nested class "Container".
+    public boolean t(ye.b_2 classId) {
+        return classId.getRelativeClassName().endsWith(".Container");
+    }
+
+    public static Object e(j loader, ye.e_2 name, Object value) {
+        return new De.ConstantValue(value);
+    }
+}

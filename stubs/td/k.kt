@@ -1,0 +1,4 @@
+// Kotlin's Lazy, used as it is.
+package td
+
+typealias k<T> = Lazy<T>

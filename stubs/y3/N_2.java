@@ -1,0 +1,14 @@
+// Stand-in for AndroidX FragmentManager: its fragment store and log check.
+package y3;
+
+import android.util.Log;
+
+import app.camera.RunnerTask;
+
+public final class N_2 {
+    public final RunnerTask c = new RunnerTask(14);
+
+    public static boolean L(int level) {
+        return Log.isLoggable("FragmentManager", level);
+    }
+}

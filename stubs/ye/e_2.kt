@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's Name.
+package ye
+
+data class e_2(private val name: String) {
+    fun b() = name
+}
