@@ -1,4 +1,4 @@
-// Stand-in for Play Install Referrer's service connection: holds the bound service binder.
+// Stand-in for Play Install Referrer's service connection; the Play Store service behind it is outside.
 package l4
 
 import android.content.ComponentName
@@ -6,9 +6,7 @@ import android.content.ServiceConnection
 import android.os.IBinder
 
 class a_2 : ServiceConnection {
-    var service: IBinder? = null
+    override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {}
 
-    override fun onServiceConnected(name: ComponentName?, binder: IBinder?) { service = binder }
-
-    override fun onServiceDisconnected(name: ComponentName?) { service = null }
+    override fun onServiceDisconnected(name: ComponentName?) {}
 }

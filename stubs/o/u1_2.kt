@@ -1,4 +1,5 @@
-// Stand-in for kotlin-reflect's visitor of one annotation's arguments; flush() adds the annotation to the result.
+// Stand-in for kotlin-reflect's visitor of one annotation's arguments; flush() adds the annotation to the result
+// unless it is a repeatable container, whose contents are added instead.
 package o
 
 import app.camera.RunnerTask
@@ -29,5 +30,5 @@ class u1_2(
 
     override fun getChild(name: ye.e_2): re.m_2 = RunnerTask(Y, name, this)
 
-    override fun flush() { j0.add(ae.b_2(Z, X, source)) }
+    override fun flush() { if (!Y.t(i0)) j0.add(ae.b_2(Z, X, source)) }
 }
