@@ -1,4 +1,6 @@
-// Stand-in for a library message type (obfuscated).
+// Stand-in for kotlin-reflect's Name, also passed as a library message.
 package ye
 
-class e_2
+data class e_2(private val name: String = "") {
+    fun b() = name
+}
