@@ -189,15 +189,18 @@ public final class MultiCaseTask implements Runnable {
     public final Object argOne;
     public final Object argTwo;
     public final Object target;
+    public ScheduleCallback callback;
 
     /**
-     * Fixes kind 6: the scheduler goes in target, the context in argOne and the event in argTwo.
+     * Fixes kind 6: the scheduler goes in target, the context in argOne, the event in argTwo and
+     * the callback in callback.
      */
     public MultiCaseTask(EventScheduler scheduler, TransportContext context, ScheduleCallback callback, TransportEvent event) {
         this.kind = 6;
         this.target = scheduler;
         this.argOne = context;
         this.argTwo = event;
+        this.callback = callback;
     }
 
     /**
@@ -240,13 +243,13 @@ public final class MultiCaseTask implements Runnable {
     }
 
     /**
-     * Fixes kind 20, which wraps the message and cause into an EncodeException.
+     * Fixes kind 20, which hands on an EncodeException built from the code, message and cause.
      */
     public MultiCaseTask(EncoderCallback callback, int code, String message, Throwable cause) {
         this.kind = 20;
         this.target = callback;
         this.argOne = message;
-        this.argTwo = cause;
+        this.argTwo = new EncodeException(code, message, cause);
     }
 
     @Override // java.lang.Runnable
@@ -327,20 +330,22 @@ public final class MultiCaseTask implements Runnable {
                 Logger logger = EventScheduler.LOGGER;
                 try {
                     TransportBackend backend = scheduler.backendRegistry.get(backendName);
-                    // An unregistered backend name is logged and the event dropped; nothing
-                    // reaches the caller.
+                    // An unregistered backend name is logged and the event dropped; the caller
+                    // gets an IllegalArgumentException.
                     if (backend == null) {
                         String format = String.format("Transport backend '%s' is not registered", backendName);
                         logger.warning(format);
-                        new IllegalArgumentException(format);
+                        this.callback.onSchedule(new IllegalArgumentException(format));
                         return;
                     }
                     TransportEvent decorated = ((DecoratingBackend) backend).decorate(event);
                     Guard guard = scheduler.guard;
                     ((EventStoreGuard) guard).runCriticalSection(new ScheduledTask(scheduler, context, decorated, 0));
+                    this.callback.onSchedule(null);
                     return;
                 } catch (Exception e) {
                     logger.warning("Error scheduling event " + e.getMessage());
+                    this.callback.onSchedule(e);
                     return;
                 }
             }
@@ -387,7 +392,7 @@ public final class MultiCaseTask implements Runnable {
                 SelectionSession session = (SelectionSession) this.argTwo;
                 // Mode type 1 is ActionMode.TYPE_FLOATING.
                 ActionMode startActionMode = controller.view.startActionMode(new ActionModeCallback(menuSource), 1);
-                Checks.areEqual(controller.actionMode, startActionMode);
+                controller.actionMode = startActionMode;
                 // If the view refuses to start an action mode, the selection session is closed so
                 // it does not remain open without a toolbar.
                 if (startActionMode == null) {
@@ -613,7 +618,7 @@ public final class MultiCaseTask implements Runnable {
                 return;
             }
             case 20:
-                ((EncoderCallback) this.target).onEncodeError(new EncodeException((String) this.argOne, (Throwable) this.argTwo));
+                ((EncoderCallback) this.target).onEncodeError((EncodeException) this.argTwo);
                 return;
             case 21: {
                 EncoderImpl encoder = (EncoderImpl) this.target;

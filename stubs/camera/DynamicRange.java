@@ -1,0 +1,5 @@
+// Stand-in for CameraX's DynamicRange.
+package camera;
+
+public record DynamicRange(int encoding, int bitDepth) {
+}

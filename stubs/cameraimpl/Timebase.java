@@ -1,0 +1,6 @@
+// Stand-in for CameraX's Timebase.
+package cameraimpl;
+
+public enum Timebase {
+    UPTIME, REALTIME
+}

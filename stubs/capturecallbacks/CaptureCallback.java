@@ -1,0 +1,5 @@
+// Stand-in for CameraX's capture callback.
+package capturecallbacks;
+
+public interface CaptureCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's AudioStream callback.
+package recorder;
+
+public interface AudioSourceCallback {
+}
