@@ -1,0 +1,6 @@
+// Stand-in for Fresco's animation information helper.
+package animated;
+
+public class Bucket {
+    public Bucket(int kind) {}
+}

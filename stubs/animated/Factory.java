@@ -1,0 +1,4 @@
+// Stand-in for Fresco's platform bitmap factory.
+package animated;
+
+public class Factory {}

@@ -1,0 +1,4 @@
+// Stand-in for the caller's continuation.
+package animation;
+
+public class Completion {}

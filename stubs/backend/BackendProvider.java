@@ -1,0 +1,9 @@
+// Stand-in for Fresco's backend provider.
+package backend;
+
+import android.graphics.Rect;
+import image.AnimatedResult;
+
+public interface BackendProvider {
+    AnimationBackend createAnimationBackend(AnimatedResult result, Rect rect);
+}

@@ -1,0 +1,4 @@
+// Stand-in for a bridge configuration.
+package bridge;
+
+public class BridgeConfig {}

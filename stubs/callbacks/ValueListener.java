@@ -1,0 +1,6 @@
+// Stand-in for a result listener.
+package callbacks;
+
+public interface ValueListener {
+    void onResult(Object result);
+}

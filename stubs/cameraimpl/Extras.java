@@ -1,0 +1,4 @@
+// Stand-in for CameraX's CameraCaptureResult.
+package cameraimpl;
+
+public class Extras {}

@@ -1,0 +1,4 @@
+// Stand-in for CameraX's ImageReaderProxy config.
+package cameraimpl;
+
+public class ReaderConfig {}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's modifier node chain element.
+package chain;
+
+public class ChainLink {}

@@ -1,0 +1,4 @@
+// Stand-in for Expo UI's compose context.
+package compose;
+
+public class ComposeContext {}

@@ -1,0 +1,6 @@
+// Stand-in for CallbackToFutureAdapter.Resolver.
+package concurrent;
+
+public interface FutureResolver {
+    Object setFutureResult(FutureResult completer);
+}

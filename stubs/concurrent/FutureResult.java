@@ -1,0 +1,4 @@
+// Stand-in for CallbackToFutureAdapter.Completer.
+package concurrent;
+
+public class FutureResult {}

@@ -1,0 +1,6 @@
+// Stand-in for a Consumer callback.
+package consumers;
+
+public interface ResultConsumer {
+    void accept(Object value);
+}

@@ -1,0 +1,4 @@
+// Stand-in for kotlin-reflect's declaration owner.
+package descriptors;
+
+public interface DeclarationOwner {}

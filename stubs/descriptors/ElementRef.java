@@ -1,0 +1,4 @@
+// Stand-in for kotlin-reflect's source element.
+package descriptors;
+
+public interface ElementRef {}

@@ -1,0 +1,6 @@
+// Stand-in for Bouncy Castle's ASN1Encodable.
+package encoding;
+
+public interface Entry {
+    Item toItem();
+}

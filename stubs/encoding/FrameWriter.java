@@ -1,0 +1,11 @@
+// Stand-in for Bouncy Castle's DEROutputStream: the same encoder on the same stream.
+package encoding;
+
+import app.bridge.TaggedDelegate;
+import java.io.ByteArrayOutputStream;
+
+public class FrameWriter extends TaggedDelegate {
+    public FrameWriter(int tag, ByteArrayOutputStream out) {
+        super(tag, out);
+    }
+}

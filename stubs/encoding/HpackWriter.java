@@ -1,0 +1,11 @@
+// Stand-in for Bouncy Castle's DLOutputStream: the same encoder on the same stream.
+package encoding;
+
+import app.bridge.TaggedDelegate;
+import java.io.ByteArrayOutputStream;
+
+public class HpackWriter extends TaggedDelegate {
+    public HpackWriter(int tag, ByteArrayOutputStream out) {
+        super(tag, out);
+    }
+}

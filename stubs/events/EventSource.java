@@ -1,0 +1,4 @@
+// Stand-in for an event source.
+package events;
+
+public class EventSource {}

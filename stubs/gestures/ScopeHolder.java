@@ -1,0 +1,4 @@
+// Stand-in for Compose's drag scope.
+package gestures;
+
+public class ScopeHolder {}

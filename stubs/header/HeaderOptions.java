@@ -1,0 +1,7 @@
+// Stand-in for react-native-screens' header menu item options.
+package header;
+
+public class HeaderOptions {
+    public String title;
+    public Boolean toggle;
+}

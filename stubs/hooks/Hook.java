@@ -1,0 +1,4 @@
+// Stand-in for a callback hook.
+package hooks;
+
+public class Hook {}

@@ -1,0 +1,4 @@
+// Stand-in for Play services' immutable list iterator.
+package immutable;
+
+public class SeqIterator {}

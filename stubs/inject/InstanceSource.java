@@ -1,0 +1,6 @@
+// Stand-in for datatransport's Factory.
+package inject;
+
+public interface InstanceSource {
+    Object get();
+}

@@ -1,0 +1,4 @@
+// Stand-in for kotlin-reflect's KotlinType.
+package kotlintypes;
+
+public interface TypeRef {}

@@ -1,0 +1,4 @@
+// Stand-in for Fresco's leak reporter.
+package leaks;
+
+public class LeakReporter {}

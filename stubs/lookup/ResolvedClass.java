@@ -1,0 +1,4 @@
+// Stand-in for kotlin-reflect's ClassData.
+package lookup;
+
+public class ResolvedClass {}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's decay animation spec.
+package motion;
+
+public class DecayMotion {}

@@ -1,0 +1,4 @@
+// Stand-in for kotlin-reflect's Name.
+package naming;
+
+public interface SimpleName {}

@@ -1,0 +1,6 @@
+// Stand-in for KTypeProjection's companion.
+package reflect;
+
+public class TypeProjection {
+    public static final TypeProjection COMPANION = new TypeProjection();
+}

@@ -1,0 +1,4 @@
+// Stand-in for CameraX's feature group resolution result.
+package resolution;
+
+public class ResolveResult {}

@@ -1,0 +1,6 @@
+// Stand-in for ML Kit's address parcel.
+package shared;
+
+public class AttributeParcel {
+    public String[] lines;
+}

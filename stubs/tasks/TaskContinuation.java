@@ -1,0 +1,6 @@
+// Stand-in for Play services' SuccessContinuation.
+package tasks;
+
+public interface TaskContinuation {
+    PendingTask then(Object request);
+}

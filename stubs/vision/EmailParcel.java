@@ -1,0 +1,6 @@
+// Stand-in for ML Kit's email parcel.
+package vision;
+
+public class EmailParcel {
+    public String address, subject, body;
+}
