@@ -2,10 +2,7 @@
 package dateformat;
 
 public class FormatException extends Exception {
-    public final int offset;
-
     public FormatException(String message, int offset) {
         super(message);
-        this.offset = offset;
     }
 }
