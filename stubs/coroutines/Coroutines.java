@@ -1,14 +1,16 @@
-// Stand-in for kotlinx.coroutines' cancel and runBlocking helpers; hands on to them.
+// Stand-in for kotlinx.coroutines' launch, cancel and runBlocking helpers; hands on to them.
 package coroutines;
 
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class Coroutines {
@@ -22,5 +24,10 @@ public final class Coroutines {
 
     public static <T> T execute(Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 }
