@@ -32,7 +32,7 @@ class CaptureCoroutine private constructor(
             0 -> {   // runs the action while holding the dispatcher's lock
                 val dispatcher = session as Dispatcher
                 val scope = value as ef.z_2
-                val job = scope.c().K(ef.w_2.y)!! as ef.f0_2
+                val job = scope.coroutineContext[kotlinx.coroutines.Job]!!
                 val entry = DispatchEntry(lock as ScrollTarget, job)
                 Dispatcher.claim(dispatcher, entry)
                 val mutex = dispatcher.mutex
@@ -67,7 +67,7 @@ class CaptureCoroutine private constructor(
                             (trace as Context).contentResolver,
                             "animator_duration_scale", 1.0f
                         )
-                        collector.k(scale)
+                        collector.emit(scale)
                     }
                 } finally {
                     // Unregistered in finally so the observer is removed even when collection is

@@ -5,7 +5,10 @@ import Jd.l_2;
 import android.os.Handler;
 import android.os.HandlerThread;
 
+import com.facebook.react.bridge.ReactMarker;
 import com.google.firebase.messaging.y_2;
+
+import java.util.function.Consumer;
 
 public final class ErrorRecovery {
     public ErrorRecoveryHandler handler;
@@ -19,6 +22,16 @@ public final class ErrorRecovery {
 
     public ErrorRecovery(y_2 messaging) {
         this.messaging = messaging;
+    }
+
+    /**
+     * Starts the recovery thread with its handler, which hands each recovery step to steps, and
+     * listens for React Native markers.
+     */
+    public final void start(Consumer<RecoveryStep> steps) {
+        thread.start();
+        handler = new ErrorRecoveryHandler(thread.getLooper(), steps);
+        ReactMarker.addListener(listener);
     }
 
     /**

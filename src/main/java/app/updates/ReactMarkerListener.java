@@ -9,7 +9,7 @@ import com.facebook.react.bridge.ReactMarkerConstants;
 
 import coroutines.Coroutines;
 
-import loader.BundleLoadWatcher;
+import splash.SplashController;
 
 import tasks.DelayedRunnable;
 
@@ -28,7 +28,7 @@ public final class ReactMarkerListener implements ReactMarker.MarkerListener {
 
     @Override // com.facebook.react.bridge.ReactMarker.MarkerListener
     public final void logMarker(ReactMarkerConstants reactMarkerConstants, String str, int i) {
-        // kind 0 targets an ErrorRecovery, any other kind a BundleLoadWatcher
+        // kind 0 targets an ErrorRecovery, any other kind a SplashController
         switch (this.kind) {
             case 0:
                 {
@@ -48,11 +48,11 @@ public final class ReactMarkerListener implements ReactMarker.MarkerListener {
                 }
             default:
                 {
-                    BundleLoadWatcher watcher = (BundleLoadWatcher) this.target;
+                    SplashController watcher = (SplashController) this.target;
                     l_2.g(reactMarkerConstants, "name");
-                    // Launches only at the end of the JS bundle run, and only while the watcher is
-                    // active.
-                    if (reactMarkerConstants == ReactMarkerConstants.RUN_JS_BUNDLE_END && watcher.active) {
+                    // Launches only at the end of the JS bundle run, and only while the splash is
+                    // showing.
+                    if (reactMarkerConstants == ReactMarkerConstants.RUN_JS_BUNDLE_END && watcher.isShowing) {
                         Coroutines.launch(watcher.scope, null, null, new CameraSuspendLambda(watcher, null, 9), 3);
                     }
                     return;

@@ -8,7 +8,7 @@ import expo.modules.camera.ExpoCameraView
 import expo.modules.camera.PictureOptions
 import expo.modules.camera.records.CameraType
 import gesture.GestureSource
-import graph.StreamConfig
+import graph.GraphSession as StreamConfig
 import handlers.PressHandler
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -23,20 +23,20 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import logging.CameraLog
-import mutation.Mutation
-import mutation.MutationGuard
-import mutation.MutationPriority
+import app.async.DispatchEntry as Mutation
+import app.async.Dispatcher as MutationGuard
+import app.async.ScrollTarget as MutationPriority
 import mutation.UpdateTarget
 import output.OutputHandler
 import picture.PictureTask
 import prefs.PrefsMigration
 import prefs.PrefsView
-import promise.CallPromise
-import registry.SurfaceRegistry
-import session.CameraSession
-import stream.StreamKey
-import surface.ClosedSurfaceException
-import surface.PendingSurface
+import bridge.ResultPromise as CallPromise
+import usecase.SurfaceSetupManager as SurfaceRegistry
+import state.SessionAdapter as CameraSession
+import pipe.StreamOutput as StreamKey
+import session.SurfaceClosedException as ClosedSurfaceException
+import session.PendingSurface
 import values.ValueHolder
 
 internal object CameraCaptureRoutine {
@@ -90,6 +90,15 @@ internal object CameraCaptureRoutine {
     val task = PictureTask(imageData, promise, options, flip, handler, file, PictureCallback(options, 26, view))
     withContext(Dispatchers.IO) { task.run() }
   }
+
+  // The block CameraSuspendLambda 15 starts with async: the surface setup below, run in the job's scope.
+  fun surfaceSetup(
+    session: CameraSession,
+    registry: SurfaceRegistry,
+    targets: List<PendingSurface>,
+    bindings: Map<PendingSurface, StreamKey>,
+    config: StreamConfig,
+  ): suspend CoroutineScope.() -> Boolean = { awaitCameraSurfaces(session, registry, targets, bindings, config) }
 
   // Waits for the surfaces of all targets and binds each one to its stream; returns whether setup succeeded.
   suspend fun CoroutineScope.awaitCameraSurfaces(

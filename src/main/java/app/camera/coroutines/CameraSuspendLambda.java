@@ -50,16 +50,15 @@ import actions.EndAction;
 import bridge.ResultPromise;
 import buffers.Buffer;
 import buffers.ResponseBody;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import checks.JobHolder;
 import classify.TextClassificationContexts;
 import collections.CollectionHelpers;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Coroutines;
-import coroutines.Deferred;
-import coroutines.DeferredJob;
+import kotlinx.coroutines.Deferred;
 import errors.IllegalState;
 import exceptions.PictureException;
 import exif.ExifData;
@@ -69,9 +68,9 @@ import graph.GraphListener;
 import graph.GraphSession;
 import handlers.CompletionHandler;
 import http.ResponseHolder;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jobs.ScheduledRunnable;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import logging.ErrorCode;
 import picture.PictureTask;
 import pipe.GraphState;
@@ -107,7 +106,7 @@ import work.WorkState;
  * the body, and captured holds the single object that body works on. No body ever returns
  * COROUTINE_SUSPENDED, so every invocation finishes in one step.
  */
-public final class CameraSuspendLambda extends SuspendLambda implements Function2 {
+public final class CameraSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final Object captured;
 
@@ -550,11 +549,10 @@ public final class CameraSuspendLambda extends SuspendLambda implements Function
                                             if (options.getExif()) {
                                                 ExifData fileExif = new ExifData(path);
                                                 String[][] tags = ExifUtils.tags;
-                                                // This reads column 1 of the first 133 rows of
-                                                // ExifUtils.tags, so that table must have at least
-                                                // 133 rows. Tags with no value are skipped rather
-                                                // than cleared.
-                                                for (int i = 0; i < 133; i++) {
+                                                // This reads column 1 of every row of
+                                                // ExifUtils.tags. Tags with no value are skipped
+                                                // rather than cleared.
+                                                for (int i = 0; i < tags.length; i++) {
                                                     String tag = tags[i][1];
                                                     String value = exif.getAttribute(tag);
                                                     if (value != null) {
@@ -780,7 +778,7 @@ public final class CameraSuspendLambda extends SuspendLambda implements Function
                                         job = Coroutines.completed(Boolean.FALSE);
                                         break setup;
                                     }
-                                    DeferredJob setupJob = Coroutines.async(surfaceManager.threads.scope, null, new CameraCaptureRoutine(sessionAdapter, surfaceManager, configuredSurfaces, surfaceToStreamMap, graph, null), 3);
+                                    Deferred setupJob = Coroutines.async(surfaceManager.threads.scope, null, CameraCaptureRoutine.INSTANCE.surfaceSetup(sessionAdapter, surfaceManager, configuredSurfaces, surfaceToStreamMap, graph), 3);
                                     job = setupJob;
                                     // The handler that receives configuredSurfaces is attached
                                     // before setupJob is published. setupJob is stored while the

@@ -1,0 +1,6 @@
+package app.async;
+
+/** A callback with no argument. */
+public interface Callback {
+    void invoke();
+}

@@ -1,0 +1,7 @@
+package app.async
+
+/** Priority of an exclusive section; a higher one cannot be preempted by a lower one. */
+enum class ScrollTarget {
+  Default,
+  UserInput,
+}

@@ -1,0 +1,10 @@
+package app.tasks;
+
+/** An action waiting to run: its callback. */
+public final class PendingAction {
+    public final Object callback;
+
+    public PendingAction(Object callback) {
+        this.callback = callback;
+    }
+}

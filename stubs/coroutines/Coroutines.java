@@ -1,0 +1,31 @@
+// Stand-in for kotlinx's coroutine builders with their default masks (bit 1: context, bit 2: start); hands on to them.
+package coroutines;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+
+public final class Coroutines {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, context(context, mask), (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    public static Deferred async(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.async(scope, context(context, mask), CoroutineStart.DEFAULT, block);
+    }
+
+    public static Deferred completed(Object value) {
+        return CompletableDeferredKt.CompletableDeferred(value);
+    }
+
+    private static CoroutineContext context(CoroutineContext context, int mask) {
+        return (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
+    }
+}

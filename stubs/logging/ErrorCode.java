@@ -1,0 +1,6 @@
+// Stand-in for expo-updates' error codes.
+package logging;
+
+public enum ErrorCode {
+    Unknown
+}

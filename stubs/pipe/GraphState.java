@@ -1,0 +1,6 @@
+// Stand-in for CameraPipe's graph states.
+package pipe;
+
+public enum GraphState {
+    STARTING
+}

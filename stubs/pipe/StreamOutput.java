@@ -1,0 +1,5 @@
+// Stand-in for a CameraPipe stream.
+package pipe;
+
+public final class StreamOutput {
+}
