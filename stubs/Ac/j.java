@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class j {
     public final ud.k X = new ud.k();
-    public final gf.g_2 Z = new gf.g_2();
+    public final gf.g_2 Z = new gf.g_2(Integer.MAX_VALUE);
     public Function1 x;
 
     public j(Function1 processor) {

@@ -11,4 +11,8 @@ public final class l_2 {
     public static void g(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    public static void m(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for React Native's ReactMarker: the marker listener registry.
+// Stand-in for React Native's ReactMarker: keeps the listeners and hands each logged marker to them.
 package com.facebook.react.bridge;
 
 import java.util.List;
@@ -12,6 +12,18 @@ public final class ReactMarker {
     public static final List<MarkerListener> listeners = new CopyOnWriteArrayList<>();
 
     public static void addListener(MarkerListener listener) {
-        listeners.add(listener);
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public static void removeListener(MarkerListener listener) {
+        listeners.remove(listener);
+    }
+
+    public static void logMarker(ReactMarkerConstants name, String tag, int instanceKey) {
+        for (MarkerListener listener : listeners) {
+            listener.logMarker(name, tag, instanceKey);
+        }
     }
 }

@@ -93,17 +93,17 @@ class MultiTaskContinuationTest {
         control.g = 4
         val waiting = K2.i_2().also { control.f.add(it) }
         run(27, control, id)
-        assertEquals(mapOf(CONTROL_AE_MODE to 1, CONTROL_AF_MODE to 1, CONTROL_AWB_MODE to 0), session.submitted.single())
+        assertEquals(mapOf(CONTROL_AE_MODE to 1, CONTROL_AF_MODE to 1, CONTROL_AWB_MODE to 0), session.submitted.single().first)
         assertFalse(waiting.isDone)
-        session.results.single().complete(null)
+        session.submitted.single().second.complete(null)
         assertTrue(waiting.isDone)
 
         val video = control(intArrayOf(0, 1, 3), intArrayOf(0, 1, 3, 4), intArrayOf(0, 1)).apply { e = session; g = 4; h = 1; i = 3 }
         run(27, video, id)
-        assertEquals(mapOf(CONTROL_AE_MODE to 3, CONTROL_AF_MODE to 3, CONTROL_AWB_MODE to 1), session.submitted.last())
+        assertEquals(mapOf(CONTROL_AE_MODE to 3, CONTROL_AF_MODE to 3, CONTROL_AWB_MODE to 1), session.submitted.last().first)
         video.apply { i = 1; k_2 = 0 }
         run(27, video, id)
-        assertEquals(mapOf(CONTROL_AE_MODE to 0, CONTROL_AF_MODE to 4, CONTROL_AWB_MODE to 1), session.submitted.last())
+        assertEquals(mapOf(CONTROL_AE_MODE to 0, CONTROL_AF_MODE to 4, CONTROL_AWB_MODE to 1), session.submitted.last().first)
     }
 
     @Test
