@@ -60,7 +60,7 @@ import text.TextData;
 
 // Supplies one of several values, selected by index.
 // Reads into unused locals only make sure the owning class is initialized first.
-public final class IndexedSupplier implements callback.ActionCallback {
+public final class IndexedSupplier implements app.callbacks.ActionCallback {
     /**
      * Fixed at construction, so one instance always takes the same branch.
      */

@@ -6,7 +6,7 @@ import introspection.ClassDescriptor
 import introspection.PropertyAccessor
 import introspection.PropertyDescriptor
 import introspection.TypeConstants
-import lambdas.IndexedFunction
+import app.lambdas.IndexedFunction1 as IndexedFunction
 import recordfields.RecordField
 import recordtypes.RecordType
 

@@ -1,0 +1,5 @@
+package app.async
+
+object AsyncDefaults {
+    const val value = 0
+}

@@ -1,0 +1,5 @@
+package app.async
+
+object AsyncFallback {
+    @JvmField val instance = Any()
+}

@@ -1,0 +1,5 @@
+package app.async
+
+object AsyncLocals {
+    @JvmField val local = Any()
+}

@@ -1,0 +1,3 @@
+package app.async
+
+class CountHolder(val count: Int)

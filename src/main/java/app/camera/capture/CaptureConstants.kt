@@ -1,0 +1,5 @@
+package app.camera.capture
+
+object CaptureConstants {
+    const val value = 0
+}

@@ -1,0 +1,5 @@
+package app.camera.capture
+
+object CaptureModeDefaults {
+    const val spec = "default"
+}

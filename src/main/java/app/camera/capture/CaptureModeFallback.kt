@@ -1,0 +1,5 @@
+package app.camera.capture
+
+object CaptureModeFallback {
+    @JvmField val instance = Any()
+}

@@ -1,0 +1,5 @@
+package app.camera.capture
+
+object CaptureModeLeanback {
+    const val spec = "leanback"
+}

@@ -1,0 +1,5 @@
+package app.pointer
+
+object PointerDefaults {
+    @JvmField val local = Any()
+}

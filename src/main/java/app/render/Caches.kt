@@ -1,0 +1,5 @@
+package app.render
+
+object Caches {
+    @JvmField val local = Any()
+}

@@ -1,0 +1,4 @@
+package app.render
+
+// A renderer over the entries it was built with.
+class ComposeRenderer(val entries: Map<*, *>)

@@ -1,0 +1,4 @@
+// Stand-in for a renamed library binder object.
+package app.binding
+
+class Binder

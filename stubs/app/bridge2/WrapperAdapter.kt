@@ -1,0 +1,4 @@
+// Stand-in for a renamed library adapter type.
+package app.bridge2
+
+class WrapperAdapter

@@ -1,0 +1,6 @@
+// Stand-in for a renamed library holder of a CompositionLocal.
+package app.fallback
+
+object FallbackHolder {
+    @JvmField val local = Any()
+}

@@ -1,0 +1,4 @@
+// Stand-in for CameraX's backported-fix set holder.
+package app.fixes
+
+class Fixes

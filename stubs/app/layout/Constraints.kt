@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's Constraints.
+package app.layout
+
+class Constraints

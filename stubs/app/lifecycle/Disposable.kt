@@ -1,0 +1,6 @@
+// Stand-in for a disposable handle.
+package app.lifecycle
+
+fun interface Disposable {
+    fun dispose()
+}

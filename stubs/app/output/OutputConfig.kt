@@ -1,0 +1,4 @@
+// Stand-in for a renamed library output setting.
+package app.output
+
+class OutputConfig

@@ -1,0 +1,4 @@
+// Stand-in for a renamed library output sink.
+package app.output
+
+class OutputSink

@@ -1,0 +1,4 @@
+// Stand-in for a Compose snapshot event.
+package app.snapshot
+
+class ComposeEvent

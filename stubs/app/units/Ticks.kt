@@ -1,0 +1,4 @@
+// Stand-in for a Compose counter value.
+package app.units
+
+class Ticks(val count: Int)

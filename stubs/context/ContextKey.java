@@ -1,0 +1,6 @@
+// Stand-in for a coroutine context key.
+package context;
+
+public enum ContextKey {
+    DEFAULT
+}

@@ -1,0 +1,4 @@
+// Stand-in for Expo modules core's ModulesProvider.
+package expo.modules.kotlin
+
+interface ModulesProvider

@@ -1,0 +1,4 @@
+// Stand-in for Expo UI's alert dialog props.
+package expo.modules.ui
+
+class AlertDialogProps

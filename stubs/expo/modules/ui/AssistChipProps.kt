@@ -1,0 +1,4 @@
+// Stand-in for Expo UI's assist chip props.
+package expo.modules.ui
+
+class AssistChipProps

@@ -1,0 +1,4 @@
+// Stand-in for Expo UI's checkbox props.
+package expo.modules.ui
+
+class CheckboxProps

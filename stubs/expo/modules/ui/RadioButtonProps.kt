@@ -1,0 +1,4 @@
+// Stand-in for Expo UI's radio button props.
+package expo.modules.ui
+
+class RadioButtonProps

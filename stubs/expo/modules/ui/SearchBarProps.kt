@@ -1,0 +1,4 @@
+// Stand-in for Expo UI's search bar props.
+package expo.modules.ui
+
+class SearchBarProps

@@ -1,0 +1,4 @@
+// Stand-in for Expo UI's snackbar host props.
+package expo.modules.ui
+
+class SnackbarHostProps

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime's Composer.
+package q1;
+
+public interface l_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library placeholder object.
+package state;
+
+public final class Placeholder {
+}
