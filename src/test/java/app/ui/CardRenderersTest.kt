@@ -56,7 +56,10 @@ class CardRenderersTest {
         val content = (card[6] as B1.h_2).b as Rc.j
         assertSame(scope, content.a)
         assertEquals(3, content.b)
-        assertEquals(12, (composer.scopes[0]!!.d as Ac.e_2).d)
+        // the restart left for recomposition draws the card again
+        composer.cursor = 0
+        composer.scopes[0]!!.d.invoke(composer, 0)
+        assertEquals(colors(card), colors(drawn()))
     }
 
     @Test
