@@ -15,6 +15,8 @@ public class H_2 implements l_2 {
     private final ArrayDeque<Integer> open = new ArrayDeque<>();
     public int cursor;
     public boolean defaultsInvalid;
+    // provided CompositionLocal values
+    public final HashMap<O0_2, Object> locals = new HashMap<>();
     private boolean skipping;
 
     // startRestartGroup
@@ -40,6 +42,16 @@ public class H_2 implements l_2 {
         groupEnds.put(open.pop(), cursor);
     }
 
+    // startReplaceGroup
+    public void X(int key) {
+        open.push(cursor);
+    }
+
+    // endGroup
+    public void p(boolean unused) {
+        groupEnds.put(open.pop(), cursor);
+    }
+
     // skipToGroupEnd
     public void R() {
         Integer end = groupEnds.get(open.peek());
@@ -56,6 +68,16 @@ public class H_2 implements l_2 {
     // shouldExecute
     public boolean O(int flags, boolean parametersChanged) {
         return parametersChanged || !skipping;
+    }
+
+    // getSkipping
+    public boolean A() {
+        return skipping;
+    }
+
+    // consume: the provided value, else the local's default
+    public Object j(O0_2 local) {
+        return locals.containsKey(local) ? locals.get(local) : local.a.invoke();
     }
 
     // rememberedValue

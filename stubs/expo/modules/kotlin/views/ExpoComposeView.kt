@@ -34,5 +34,9 @@ open class ExpoComposeView(context: Context) : FrameLayout(context) {
         @JvmStatic
         fun g(view: ExpoComposeView, scope: Ac.d_2, a: Int, b: Int, composer: q1.l_2, changed: Int): Any =
             render(view, "g", scope, a, b, composer, changed)
+
+        @JvmStatic
+        fun c(view: ExpoComposeView, scope: Ac.d_2, content: Function1<*, *>, a: Int, composer: q1.l_2, changed: Int): Any =
+            render(view, "c", scope, content, a, composer, changed)
     }
 }
