@@ -1,3 +1,4 @@
+// Stand-in for a library holder of an action waiting to run: its callback.
 package app.tasks;
 
 /** An action waiting to run: its callback. */
