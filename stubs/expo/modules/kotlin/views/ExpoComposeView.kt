@@ -24,6 +24,9 @@ open class ExpoComposeView(context: Context) : FrameLayout(context) {
         }
 
         @JvmStatic
+        fun b(node: j2.i0_2): Any? = node.a
+
+        @JvmStatic
         fun e(view: ExpoComposeView, scope: Ac.d_2, a: Int, b: Int, composer: q1.l_2, changed: Int): Any =
             render(view, "e", scope, a, b, composer, changed)
 

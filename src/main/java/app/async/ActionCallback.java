@@ -209,7 +209,7 @@ public final class ActionCallback implements Function1 {
                 final TaggedDelegate taggedDelegate = (TaggedDelegate)this.state;
                 final ScrollListener listener = (ScrollListener)this.extra;
                 final Throwable error = (Throwable)input;
-                ((StateHolder)taggedDelegate.delegate).unregister(listener);
+                ((StateHolder)taggedDelegate.target).unregister(listener);
                 return Unit.INSTANCE;
             }
             case 10: {

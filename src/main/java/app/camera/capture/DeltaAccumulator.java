@@ -1,0 +1,6 @@
+package app.camera.capture;
+
+/** Scroll delta gathered between frames. */
+public final class DeltaAccumulator {
+    public float pending;
+}

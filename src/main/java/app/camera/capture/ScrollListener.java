@@ -1,0 +1,5 @@
+package app.camera.capture;
+
+/** Listens to a scroll state. */
+public interface ScrollListener {
+}

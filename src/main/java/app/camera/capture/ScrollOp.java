@@ -1,0 +1,5 @@
+package app.camera.capture;
+
+/** A scroll operation. */
+public final class ScrollOp {
+}

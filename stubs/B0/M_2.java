@@ -1,0 +1,6 @@
+// Stand-in for a Compose Foundation node (obfuscated) with an optional callback.
+package B0;
+
+public final class M_2 {
+    public Id.a_2 P0;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library value (obfuscated) whose a() gives an enum constant.
+package K;
+
+public interface a_2 {
+    Enum<?> a();
+}

@@ -1,0 +1,5 @@
+// Stand-in for react-native-screens' icon load result.
+package app.images;
+
+public interface IconResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a pending request that a coroutine completion releases.
+package app.interaction;
+
+public final class ActionRequest {
+}

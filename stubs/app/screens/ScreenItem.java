@@ -1,0 +1,5 @@
+// Stand-in for react-native-screens' ScreenFragmentWrapper.
+package app.screens;
+
+public interface ScreenItem {
+}

@@ -1,0 +1,4 @@
+// Stand-in for Expo UI's CircularProgressIndicatorProps record.
+package expo.modules.ui
+
+class CircularProgressIndicatorProps(val progress: Float)

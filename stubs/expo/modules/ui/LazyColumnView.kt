@@ -1,0 +1,17 @@
+// Stand-in for Expo UI's LazyColumn view: its item content is recorded as a render.
+package expo.modules.ui
+
+import android.content.Context
+import app.dispatch.ChildRenderer
+import app.items.ListScope
+import expo.modules.kotlin.views.ExpoComposeView
+
+class LazyColumnView(context: Context) : ExpoComposeView(context) {
+    companion object {
+        @JvmStatic
+        fun h(view: LazyColumnView, renderer: ChildRenderer, scope: ListScope): Any {
+            view.renders.add(listOf("h", renderer, scope))
+            return td.s_2.a
+        }
+    }
+}

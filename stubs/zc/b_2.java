@@ -1,0 +1,5 @@
+// Stand-in for Expo's view event callback type (obfuscated).
+package zc;
+
+public interface b_2 {
+}
