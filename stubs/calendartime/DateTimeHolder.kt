@@ -1,4 +1,4 @@
 // Stand-in for ML Kit's Barcode.CalendarDateTime.
 package calendartime
 
-data class DateTimeHolder(val kind: Int)
+data class DateTimeHolder(val kind: Int, val date: Any?)

@@ -218,12 +218,12 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
 
   @Override
   public ScreenInfo getScreenInfo() {
-    // A start or an end that is present becomes a TaggedValue(7); an absent one stays null.
+    // A start or an end that is present becomes a TaggedValue(7) holding its date; an absent one stays null.
     ScreenParcel screen = ((RecordParcel) this.target).screen;
     TaggedValue noValue = null;
     if (screen != null) {
-      return new ScreenInfo(screen.title, screen.detail, screen.place, screen.start == null ? null : new TaggedValue(7),
-              screen.end != null ? new TaggedValue(7) : noValue);
+      return new ScreenInfo(screen.title, screen.detail, screen.place, screen.start == null ? null : new TaggedValue(7, screen.start),
+              screen.end != null ? new TaggedValue(7, screen.end) : noValue);
     }
     return null;
   }

@@ -84,7 +84,7 @@ class TaggedDelegateTest {
     fun barcodeFieldsFromRecordParcel() {
         val parcel = RecordParcel().apply {
             label = "raw"; format = 32
-            screen = ScreenParcel().apply { title = "t"; end = "e" }
+            screen = ScreenParcel().apply { title = "t"; start = "2026-12-24T10:00"; end = "2026-12-24T11:30" }
             request = RequestParcel().apply {
                 name = NameParcel().apply { first = "f" }; timings = arrayOf(TimingParcel().apply { value = "1"; type = 2 }, null)
                 events = arrayOf(null, EventParcel().apply { address = "x" }); links = arrayOf("w")
@@ -92,7 +92,7 @@ class TaggedDelegateTest {
         }
         val r = TaggedDelegate(0, parcel)
         assertEquals(listOf<Any?>("raw", 32, null, null), listOf(r.label, r.format, r.points, r.bounds))
-        assertEquals(ScreenInfo("t", null, null, null, TaggedValue(7)), r.screenInfo)
+        assertEquals(ScreenInfo("t", null, null, TaggedValue(7, "2026-12-24T10:00"), TaggedValue(7, "2026-12-24T11:30")), r.screenInfo)
         assertEquals(RequestInfo(DatabaseHolder("f", null, null, 6), null, null, listOf(TimingInfo("1", 2)),
             listOf(EventInfo("x", null, null)), listOf("w"), listOf(), 5), r.toRequestInfo())
         val empty = TaggedDelegate(0, RecordParcel())

@@ -141,8 +141,7 @@ class RunnerTaskTest {
     @Test
     fun fragmentStoreKeepsActiveAddedAndSavedState() {
         val store = y3.N_2().c
-        val nonConfig = y3.Q_2()
-        store.tertiary = nonConfig
+        val nonConfig = store.tertiary as y3.Q_2
         val parent = y3.y_2()
         val child = y3.y_2()
         parent.y0.c.addActive(y3.U_2(child))

@@ -500,13 +500,13 @@ public class DispatchHolder implements Provider, SwipeBehavior, FutureListener, 
 
     @Override
     public CalendarEntry getCalendarEntry() {
-        // Returns null when the barcode has no calendar event. Start and end are each null when
-        // missing.
+        // Returns null when the barcode has no calendar event. Start and end each carry the
+        // event's date, or are null when missing.
         CalendarEventParcel event = ((BarcodeParcel)this.target).calendarEvent;
         if(event != null) {
             return new CalendarEntry(event.summary, event.description, event.location,
-                    event.start == null ? null : new DateTimeHolder(7),
-                    event.end != null ? new DateTimeHolder(7) : null);
+                    event.start == null ? null : new DateTimeHolder(7, event.start),
+                    event.end != null ? new DateTimeHolder(7, event.end) : null);
         }
 
         return null;

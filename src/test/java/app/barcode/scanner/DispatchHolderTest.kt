@@ -78,7 +78,7 @@ class DispatchHolderTest {
             cornerPoints = arrayOf(Point(10, 20), Point(50, 20), Point(50, 60), Point(10, 60))
             sms = SmsParcel().apply { message = "hi"; phoneNumber = "556" }
             wifi = WifiParcel().apply { ssid = "net"; password = "pw"; encryptionType = 2 }
-            calendarEvent = CalendarEventParcel().apply { summary = "sum"; start = "s" }
+            calendarEvent = CalendarEventParcel().apply { summary = "sum"; start = "2026-12-24T10:00"; end = "2026-12-24T11:30" }
             contactInfo = ContactParcel().apply {
                 name = PersonNameParcel().apply { formattedName = "Ann Lee"; prefix = "Dr" }
                 phones = arrayOf(null, PhoneParcel().apply { number = "1"; type = 1 }); urls = arrayOf("u1")
@@ -89,7 +89,7 @@ class DispatchHolderTest {
         assertEquals(Rect(10, 20, 50, 60), source.boundingBox)
         assertEquals(SmsHolder("hi", 1, "556"), source.sms)
         assertEquals(TripleHolder("net", "pw", 2, 13), source.wifi)
-        assertEquals(CalendarEntry("sum", null, null, DateTimeHolder(7), null), source.calendarEntry)
+        assertEquals(CalendarEntry("sum", null, null, DateTimeHolder(7, "2026-12-24T10:00"), DateTimeHolder(7, "2026-12-24T11:30")), source.calendarEntry)
         assertEquals(RecordHolder(DatabaseHolder("Ann Lee", null, "Dr", 6), null, null, listOf(PhoneEntry("1", 1)), listOf(),
             listOf("u1"), listOf(), 5), source.contactDetails)
         val empty = DispatchHolder(0, BarcodeParcel())
