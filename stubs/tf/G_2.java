@@ -3,7 +3,7 @@ package tf;
 
 import java.util.Map;
 
-public final class G_2 {
+public final class G_2 implements java.io.Closeable {
     public final I_2 k0;
     public final int Z;
     public final Map<String, String> j0;

@@ -886,7 +886,7 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
     for (Binding binding : (Set<Binding>) constraintSet) {
       HashMap map = (HashMap) this.target;
       binding.getClass();
-      map.put(BindingKey.class, binding.value);
+      map.put(binding.key, binding.value);
     }
   }
 

@@ -338,15 +338,16 @@ class RunnerTask : n_2, re.l_2, m_2, Rb.a_2, x.n_2, q0_2 {
     }
 
     /**
-     * Every path that cannot decide returns true. That covers a missing quirk, an API level below
-     * 29, missing frame metadata, an unknown physical camera ID, or a failed zoom calculation.
+     * Without the quirk this returns false. Every path that cannot decide returns true. That covers
+     * an API level below 29, missing frame metadata, an unknown physical camera ID, or a failed
+     * zoom calculation.
      */
     override suspend fun shouldUseTorchAsFlash(getFrameMetadata: W_2) : Boolean {
         val quirk = tertiary as td.k<*>
 
         val tag = "CXCP"
         Log.d(tag, "shouldUseTorchAsFlash: hasUwCameraUnderexposedFlashCaptureQuirk = ${quirk.value as Boolean}")
-        if (!(quirk.value as Boolean)) return true
+        if (!(quirk.value as Boolean)) return false
         // Below API 29 the ultra wide camera can't be identified, so the workaround is always applied.
         if (Build.VERSION.SDK_INT < 29) {
             Log.w(tag, "shouldUseTorchAsFlash: API level is too low to know if it's ultra wide camera, defaulting to workaround for safety.")
@@ -817,18 +818,16 @@ class RunnerTask : n_2, re.l_2, m_2, Rb.a_2, x.n_2, q0_2 {
                 try {
                     val bundle = um.c().a
                     sb.append(bundle.getString("install_referrer"))
+                    val referrer = sb.toString()
+                    pm.resolve(referrer)
                 } catch (e: RemoteException) {
                     pm.reject(
                     "ERR_APPLICATION_INSTALL_REFERRER_REMOTE_EXCEPTION",
                         "RemoteException getting install referrer information. This may happen if the process hosting the remote object is no longer available.", e
                     )
-                    // Returning here skips the unbinding below.
-                    return
                 } finally {
                     mh.x = (true)
                 }
-                val referrer = sb.toString()
-                pm.resolve(referrer)
             }
             1    -> {
                 mh.x = (true)

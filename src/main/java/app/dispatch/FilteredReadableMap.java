@@ -19,7 +19,6 @@ import modules.FilteringEntryIterator;
  */
 public final class FilteredReadableMap implements ReadableMap {
 
-    public final FilteringEntryIterator entryIterator;
     public final ReadableMap source;
     public final ArrayList allowedKeys;
 
@@ -29,9 +28,6 @@ public final class FilteredReadableMap implements ReadableMap {
     public FilteredReadableMap(ReadableMap source, ArrayList allowedKeys) {
         this.source = source;
         this.allowedKeys = allowedKeys;
-        // Built once: getEntryIterator returns this same iterator on every call, while
-        // keySetIterator creates a new one each time.
-        this.entryIterator = new FilteringEntryIterator(source.getEntryIterator(), new KeyFilterPredicate(this, 1));
     }
 
     @Override
@@ -56,7 +52,7 @@ public final class FilteredReadableMap implements ReadableMap {
 
     @Override
     public Iterator getEntryIterator() {
-        return entryIterator;
+        return new FilteringEntryIterator(source.getEntryIterator(), new KeyFilterPredicate(this, 1));
     }
 
     @Override

@@ -23,7 +23,7 @@ import text.ValueHolder
 // One class shared by several small lambdas; the index picks which one runs.
 class LambdaDispatcher(@JvmField val index: Int) : (Any?) -> Any? {
 
-    constructor(index: Int, source: ListStateSource) : this(11)
+    constructor(index: Int, source: ListStateSource) : this(index)
 
     /**
      * Every branch casts arg first, so a wrong argument type throws ClassCastException before any

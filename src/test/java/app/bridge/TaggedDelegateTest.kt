@@ -239,6 +239,7 @@ class TaggedDelegateTest {
         val factory = TaggedDelegate(0, Provider { app }).get() as TransportFactory
         assertEquals(listOf<Any>(TransportFactory.VERSION, app, "com.google.android.datatransport.events"),
             listOf(factory.version, factory.context, factory.name))
+        assertEquals(mapOf("x" to 1, "y" to 2), TaggedDelegate(setOf(Binding("x", 1), Binding("y", 2))).target)
     }
 
     @Test

@@ -200,7 +200,7 @@ class RunnerTaskTest {
     }
 
     @Test
-    fun torchAsFlashOnlyForUltraWideOrWhenUndecided() = runBlocking {
+    fun torchAsFlashOnlyForQuirkyUltraWideOrWhenUndecided() = runBlocking {
         fun camera(focalLength: Float) = ShadowCameraCharacteristics.newCameraCharacteristics().also {
             shadowOf(it).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
             shadowOf(it).set(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS, floatArrayOf(focalLength))
@@ -219,7 +219,7 @@ class RunnerTaskTest {
         assertTrue(quirky.shouldUseTorchAsFlash { null })
         val plain = RunnerTask(w.a_2(emptySet()), devices, zoom)
         assertTrue(plain.isNotQuirky())
-        assertTrue(plain.shouldUseTorchAsFlash(frame("0")))
+        assertFalse(plain.shouldUseTorchAsFlash(frame("2")))
     }
 
     @Test
@@ -284,7 +284,7 @@ class RunnerTaskTest {
 
         val gone = client { throw RemoteException("gone") }
         assertEquals("ERR_APPLICATION_INSTALL_REFERRER_REMOTE_EXCEPTION", respond(gone, 0).code)
-        assertEquals(0, gone.y)
+        assertEquals(3, gone.y)
     }
 
     @Test

@@ -38,5 +38,6 @@ class FilteredReadableMapTest {
         assertEquals(3, map.toHashMap().size)
         listed.add("c")
         assertEquals(listOf("a"), map.keySetIterator().toList())
+        assertEquals(listOf("a"), map.entryIterator.asSequence().map { (it as Map.Entry<*, *>).key }.toList())
     }
 }

@@ -6,6 +6,7 @@ import expo.modules.ui.SlotView
 import graphics.LayerScope
 import grids.GridScrollState
 import lists.ListScrollState
+import lists.ListStateSource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -36,6 +37,7 @@ class LambdaDispatcherTest {
     @Test
     fun scrollStateRestoredFromSavedList() {
         assertEquals(ListScrollState(3, 2), run(10, listOf(3, 2.7)))
+        assertEquals(ListScrollState(3, 2), LambdaDispatcher(10, object : ListStateSource {})(listOf(3, 2.7)))
         assertEquals(GridScrollState(4, 1), run(13, listOf(4L, 1.2f)))
         val pager = run(16, listOf(2, 0.5f, 7)) as PagerLayout
         assertEquals(2, pager.currentPage)

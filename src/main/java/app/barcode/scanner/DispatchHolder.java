@@ -715,7 +715,7 @@ public class DispatchHolder implements Provider, SwipeBehavior, FutureListener, 
             }
             if (!reachedScan) {
                 start = -1;
-                for (int index = 2; index + 1 <= capacity; index++) {
+                for (int index = 2; index + 1 < capacity; index++) {
                     if (bytes[index] == -1 && bytes[index + 1] == -40) {
                         start = index;
                         break;

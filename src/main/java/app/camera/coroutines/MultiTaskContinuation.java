@@ -434,24 +434,24 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 File target = req.c;
                 boolean append = req.d;
                 Vb.m_2 promise = req.e;
-                try {
-                    // Runs the call synchronously on the current thread. Any failure from here on
-                    // goes to the catch below, not to the caller.
-                    tf.G_2 response = call.f();
+                // Runs the call synchronously on the current thread. Any failure from here on goes to
+                // the catch below, not to the caller, after the response is closed.
+                try (tf.G_2 response = call.f()) {
                     tf.I_2 body = response.k0;
                     // A missing body makes checkNotNull throw NullPointerException. That exception
                     // lands in the catch and rejects the promise like any other error.
                     Intrinsics.checkNotNull(body);
-                    InputStream is = new BufferedInputStream(body.e());
-                    // With append true, bytes are added after the existing file contents. With
-                    // append false, the file is truncated first.
-                    FileOutputStream fos = new FileOutputStream(target, append);
-                    // Copies in 1024-byte chunks. For example, a 2500-byte body takes three reads
-                    // of 1024, 1024 and 452 bytes, then a -1 read.
-                    byte[] buffer = new byte[1024];
-                    int bytesRead;
-                    while ((bytesRead = is.read(buffer)) != -1) {
-                        fos.write(buffer, 0, bytesRead);
+                    try (InputStream is = new BufferedInputStream(body.e());
+                         // With append true, bytes are added after the existing file contents. With
+                         // append false, the file is truncated first.
+                         FileOutputStream fos = new FileOutputStream(target, append)) {
+                        // Copies in 1024-byte chunks. For example, a 2500-byte body takes three
+                        // reads of 1024, 1024 and 452 bytes, then a -1 read.
+                        byte[] buffer = new byte[1024];
+                        int bytesRead;
+                        while ((bytesRead = is.read(buffer)) != -1) {
+                            fos.write(buffer, 0, bytesRead);
+                        }
                     }
                     Bundle result = new Bundle();
                     result.putString("uri", Uri.fromFile(target).toString());

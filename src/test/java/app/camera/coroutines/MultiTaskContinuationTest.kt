@@ -186,7 +186,9 @@ class MultiTaskContinuationTest {
         assertFalse(appended.containsKey("md5"))
 
         assertNull(download(xf.i_2(response).apply { o0 = true }, file, false, false).value)
-        val failed = download(xf.i_2(response), File(dir, "missing/download.bin"), false, false)
+        val failedBody = tf.I_2(body)
+        val failed = download(xf.i_2(tf.G_2(failedBody, 200, emptyMap())), File(dir, "missing/download.bin"), false, false)
+        assertTrue(failedBody.closed)
         assertEquals("unset", failed.value)
         assertEquals(Lb.r_2.a, failed.rejected!![0])
         assertTrue(failed.rejected!![2] is java.io.FileNotFoundException)
