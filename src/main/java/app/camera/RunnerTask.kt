@@ -57,8 +57,6 @@ import javax.crypto.Mac
 
 import k1.y6_2
 
-import app.camera.e_2
-
 import n.A_2
 import n.s_2
 
@@ -206,7 +204,7 @@ class RunnerTask : n_2, re.l_2, m_2, Rb.a_2, x.n_2, q0_2 {
         kind       = 0
         primary    = context
         quaternary = callback
-        secondary  = ArrayList<e_2?>()
+        secondary  = ArrayList<SupportActionModeWrapper?>()
         tertiary   = w0.U_2<Menu, Menu>(0)
     }
 
@@ -647,15 +645,15 @@ class RunnerTask : n_2, re.l_2, m_2, Rb.a_2, x.n_2, q0_2 {
         return callback.onCreateActionMode(wrapper, menuWrapper)
     }
 
-    fun findOrAddEntry(mode: g0_2): e_2 {
-        val wrappers = secondary as ArrayList<e_2?>
+    fun findOrAddEntry(mode: g0_2): SupportActionModeWrapper {
+        val wrappers = secondary as ArrayList<SupportActionModeWrapper?>
         for (i in wrappers.indices) {
             val wrapper = wrappers[i]
             // Modes are matched by identity. An unknown mode gets a new wrapper that is appended
             // and reused afterwards.
-            if (wrapper != null && wrapper.b === mode) return wrapper
+            if (wrapper != null && wrapper.wrappedMode === mode) return wrapper
         }
-        val created = e_2(primary as Context, mode).also {
+        val created = SupportActionModeWrapper(primary as Context, mode).also {
             wrappers.add(it)
         }
         return created

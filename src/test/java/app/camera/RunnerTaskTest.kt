@@ -351,7 +351,7 @@ class RunnerTaskTest {
         assertTrue(wrapper.onActionItemClicked(mode, object : V2.a_2, MenuItem by item {}))
         assertSame(created[0].first, created[1].first)
         assertSame(created[0].second, created[1].second)
-        assertSame(mode, (created[0].first as e_2).b)
+        assertSame(mode, (created[0].first as SupportActionModeWrapper).wrappedMode)
         assertNotSame(created[0].first, wrapper.findOrAddEntry(Zd.g0_2(menu)))
         assertEquals("Copy", clicked.single().title)
     }
