@@ -106,93 +106,93 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
     public final Continuation create(Object firstArg, Continuation completion) {
         switch (caseIndex) {
             case 0:
-                return new MultiTaskContinuation((D.e_2) this.firstArg, (C.c_2) this.secondArg, completion, (int) 0);
+                return new MultiTaskContinuation(this.firstArg, this.secondArg, completion, 0);
             case 1:
-                return new MultiTaskContinuation((D.y_2) this.firstArg, (C.c_2) this.secondArg, completion, (int) 1);
+                return new MultiTaskContinuation(this.firstArg, this.secondArg, completion, 1);
             case 2:
-                return new MultiTaskContinuation((D.N0_2) this.firstArg, (D.A1_2) this.secondArg, completion, (int) 2);
+                return new MultiTaskContinuation(this.firstArg, this.secondArg, completion, 2);
             case 3:
-                return new MultiTaskContinuation((D.j0_2) this.firstArg, (String) this.secondArg, completion, (int) 3);
+                return new MultiTaskContinuation(this.firstArg, this.secondArg, completion, 3);
             case 4: {
                 // The three-argument constructor leaves firstArg null, so it must be assigned
                 // right after construction and before invokeSuspend reads it.
-                MultiTaskContinuation continuation = new MultiTaskContinuation((Ac.j) this.secondArg, completion, (int) 4);
+                MultiTaskContinuation continuation = new MultiTaskContinuation(this.secondArg, completion, 4);
                 continuation.firstArg = firstArg;
                 return continuation;
             }
             case 5:
-                return new MultiTaskContinuation((NativeResponse) this.firstArg, (Ib.q_2) this.secondArg, completion, (int) 5);
+                return new MultiTaskContinuation(this.firstArg, this.secondArg, completion, 5);
             case 6:
-                return new MultiTaskContinuation((Lb.c_2) this.firstArg, (Lb.q_2) this.secondArg, completion, (int) 6);
+                return new MultiTaskContinuation(this.firstArg, this.secondArg, completion, 6);
             case 7:
-                return new MultiTaskContinuation((Function1) this.firstArg, (k1.z1_2) this.secondArg, completion, (int) 7);
+                return new MultiTaskContinuation(this.firstArg, this.secondArg, completion, 7);
             case 8:
-                return new MultiTaskContinuation((ObservableState) this.firstArg, this.secondArg, completion, (int) 8);
+                return new MultiTaskContinuation(this.firstArg, this.secondArg, completion, 8);
             case 9:
-                return new MultiTaskContinuation((String) this.firstArg, (Vc.f_2) this.secondArg, completion, (int) 9);
+                return new MultiTaskContinuation(this.firstArg, this.secondArg, completion, 9);
             case 10:
-                return new MultiTaskContinuation((ObservableState) this.firstArg, (ObservableState) this.secondArg, completion, (int) 10);
+                return new MultiTaskContinuation(this.firstArg, this.secondArg, completion, 10);
             case 11:
-                return new MultiTaskContinuation((Yc.d_2) this.firstArg, (ef.l_2) this.secondArg, completion, (int) 11);
+                return new MultiTaskContinuation(this.firstArg, this.secondArg, completion, 11);
             case 12: {
-                MultiTaskContinuation continuation = new MultiTaskContinuation((androidx.lifecycle.p_2) this.secondArg, completion, (int) 12);
+                MultiTaskContinuation continuation = new MultiTaskContinuation(this.secondArg, completion, 12);
                 continuation.firstArg = firstArg;
                 return continuation;
             }
             case 13: {
-                MultiTaskContinuation continuation = new MultiTaskContinuation((e1.q_2) this.secondArg, completion, (int) 13);
+                MultiTaskContinuation continuation = new MultiTaskContinuation(this.secondArg, completion, 13);
                 continuation.firstArg = firstArg;
                 return continuation;
             }
             case 14: {
-                MultiTaskContinuation continuation = new MultiTaskContinuation((f1.x_2) this.secondArg, completion, (int) 14);
+                MultiTaskContinuation continuation = new MultiTaskContinuation(this.secondArg, completion, 14);
                 continuation.firstArg = firstArg;
                 return continuation;
             }
             case 15:
-                return new MultiTaskContinuation((gd.f_2) this.firstArg, (Exception) this.secondArg, completion, (int) 15);
+                return new MultiTaskContinuation(this.firstArg, this.secondArg, completion, 15);
             case 16:
-                return new MultiTaskContinuation((w5_2) this.firstArg, (j2.M0_2) this.secondArg, completion, (int) 16);
+                return new MultiTaskContinuation(this.firstArg, this.secondArg, completion, 16);
             case 17: {
-                MultiTaskContinuation continuation = new MultiTaskContinuation((k3.O_2) this.secondArg, completion, (int) 17);
+                MultiTaskContinuation continuation = new MultiTaskContinuation(this.secondArg, completion, 17);
                 continuation.firstArg = firstArg;
                 return continuation;
             }
             case 18:
-                return new MultiTaskContinuation((g6.l_2) this.firstArg, (kd.h_2) this.secondArg, completion, (int) 18);
+                return new MultiTaskContinuation(this.firstArg, this.secondArg, completion, 18);
             case 19:
-                return new MultiTaskContinuation((kd.k) this.firstArg, (g6.l_2) this.secondArg, completion, (int) 19);
+                return new MultiTaskContinuation(this.firstArg, this.secondArg, completion, 19);
             case 20: {
-                MultiTaskContinuation continuation = new MultiTaskContinuation((m1.h0_2) this.secondArg, completion, (int) 20);
+                MultiTaskContinuation continuation = new MultiTaskContinuation(this.secondArg, completion, 20);
                 continuation.firstArg = firstArg;
                 return continuation;
             }
             case 21: {
-                MultiTaskContinuation continuation = new MultiTaskContinuation((Set) this.secondArg, completion, (int) 21);
+                MultiTaskContinuation continuation = new MultiTaskContinuation(this.secondArg, completion, 21);
                 continuation.firstArg = firstArg;
                 return continuation;
             }
             case 22:
-                return new MultiTaskContinuation((FrameTimingsObserver) this.firstArg, (o6.g_2) this.secondArg, completion, (int) 22);
+                return new MultiTaskContinuation(this.firstArg, this.secondArg, completion, 22);
             case 23: {
-                MultiTaskContinuation continuation = new MultiTaskContinuation((Function1) this.secondArg, completion, (int) 23);
+                MultiTaskContinuation continuation = new MultiTaskContinuation(this.secondArg, completion, 23);
                 continuation.firstArg = firstArg;
                 return continuation;
             }
             case 24:
-                return new MultiTaskContinuation((u.C_2) this.firstArg, (K2.i_2) this.secondArg, completion, (int) 24);
+                return new MultiTaskContinuation(this.firstArg, this.secondArg, completion, 24);
             case 25:
-                return new MultiTaskContinuation((z.h0_2) this.firstArg, (List) this.secondArg, completion, (int) 25);
+                return new MultiTaskContinuation(this.firstArg, this.secondArg, completion, 25);
             case 26:
                 // Cases 26 and 27 use the constructor that takes completion first. The argument
                 // order differs, but the fields are stored the same way.
-                return new MultiTaskContinuation(completion, (Set) this.firstArg, (z.o0_2) this.secondArg, (int) 26);
+                return new MultiTaskContinuation(completion, this.firstArg, this.secondArg, 26);
             case 27:
-                return new MultiTaskContinuation(completion, (z.o0_2) this.firstArg, (Jd.x_2) this.secondArg, (int) 27);
+                return new MultiTaskContinuation(completion, this.firstArg, this.secondArg, 27);
             // Any caseIndex outside 0..27 falls through to the block numbered 28 here and in both
             // other switches.
             default:
-                return new MultiTaskContinuation((u.E_2) this.firstArg, (P.a0_2) this.secondArg, completion, (int) 28);
+                return new MultiTaskContinuation(this.firstArg, this.secondArg, completion, 28);
 
         }
     }
