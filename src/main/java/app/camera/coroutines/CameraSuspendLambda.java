@@ -128,30 +128,29 @@ public final class CameraSuspendLambda extends SuspendLambda implements Function
 
     /**
      * Each call builds a fresh instance with the same index and captured object, so the state of
-     * one run never leaks into another. The cast checks that captured has the type the body
-     * expects.
+     * one run never leaks into another.
      */
     @Override
     public final Continuation create(Object value, Continuation completion) {
         switch (this.index) {
-            case 0: return new CameraSuspendLambda((StateNotifier) this.captured, completion, 0);
-            case 1: return new CameraSuspendLambda((JobHolder) this.captured, completion, 1);
-            case 2: return new CameraSuspendLambda((PendingAction) this.captured, completion, 2);
-            case 3: return new CameraSuspendLambda((ResponseHolder) this.captured, completion, 3);
-            case 4: return new CameraSuspendLambda((ResponseBody) this.captured, completion, 4);
-            case 5: return new CameraSuspendLambda((WorkState) this.captured, completion, 5);
-            case 6: return new CameraSuspendLambda((ScheduledRunnable) this.captured, completion, 6);
-            case 7: return new CameraSuspendLambda((TextClassifierState) this.captured, completion, 7);
-            case 8: return new CameraSuspendLambda((ReaperTask) this.captured, completion, 8);
-            case 9: return new CameraSuspendLambda((SplashController) this.captured, completion, 9);
-            case 10: return new CameraSuspendLambda((SplashView) this.captured, completion, 10);
-            case 11: return new CameraSuspendLambda((SessionSetup) this.captured, completion, 11);
-            case 12: return new CameraSuspendLambda((PictureTask) this.captured, completion, 12);
-            case 13: return new CameraSuspendLambda(completion, (SessionHolder) this.captured, 13);
-            case 14: return new CameraSuspendLambda((FlashController) this.captured, completion, 14);
+            case 0: return new CameraSuspendLambda(this.captured, completion, 0);
+            case 1: return new CameraSuspendLambda(this.captured, completion, 1);
+            case 2: return new CameraSuspendLambda(this.captured, completion, 2);
+            case 3: return new CameraSuspendLambda(this.captured, completion, 3);
+            case 4: return new CameraSuspendLambda(this.captured, completion, 4);
+            case 5: return new CameraSuspendLambda(this.captured, completion, 5);
+            case 6: return new CameraSuspendLambda(this.captured, completion, 6);
+            case 7: return new CameraSuspendLambda(this.captured, completion, 7);
+            case 8: return new CameraSuspendLambda(this.captured, completion, 8);
+            case 9: return new CameraSuspendLambda(this.captured, completion, 9);
+            case 10: return new CameraSuspendLambda(this.captured, completion, 10);
+            case 11: return new CameraSuspendLambda(this.captured, completion, 11);
+            case 12: return new CameraSuspendLambda(this.captured, completion, 12);
+            case 13: return new CameraSuspendLambda(completion, this.captured, 13);
+            case 14: return new CameraSuspendLambda(this.captured, completion, 14);
             // The default branch covers index 15 and also any index above 15. Every such index
             // runs the UseCaseSetup body.
-            default: return new CameraSuspendLambda(completion, (UseCaseSetup) this.captured, 15);
+            default: return new CameraSuspendLambda(completion, this.captured, 15);
         }
     }
 
