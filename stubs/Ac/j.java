@@ -7,7 +7,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 public final class j {
-    public final ud.k X = new ud.k();
+    public final kotlin.collections.ArrayDeque<Object> X = new kotlin.collections.ArrayDeque<>();
     public final gf.g_2 Z = new gf.g_2(Integer.MAX_VALUE);
     public Function1 x;
 

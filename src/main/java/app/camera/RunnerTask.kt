@@ -263,7 +263,7 @@ class RunnerTask : n_2, re.l_2, m_2, Rb.a_2, x.n_2, q0_2 {
                 // The nested visitor is flushed before its result is appended to the parent's
                 // element list.
                 visitor.flush()
-                (parent.secondary as ArrayList<Any?>).add(De.a_2(ud.n_2.Y(annotations) as ae.b_2))
+                (parent.secondary as ArrayList<Any?>).add(De.a_2(annotations.single()))
             }
             else -> {
                 val visitor  = tertiary   as u1_2

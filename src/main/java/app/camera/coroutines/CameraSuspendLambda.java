@@ -53,7 +53,7 @@ import buffers.ResponseBody;
 import kotlin.jvm.internal.Intrinsics;
 import checks.JobHolder;
 import classify.TextClassificationContexts;
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -728,7 +728,7 @@ public final class CameraSuspendLambda extends SuspendLambda implements Function
                             }
                             PendingSurface deferrableSurface = (PendingSurface) iterable;
                             if (deferrableSurface != null) {
-                                StreamOutput summedOutputInfo = (StreamOutput) CollectionHelpers.first(useCase.graphController.streamsFor((Collection) Lists.of(deferrableSurface)));
+                                StreamOutput summedOutputInfo = (StreamOutput) CollectionsKt.first(useCase.graphController.streamsFor((Collection) Lists.of(deferrableSurface)));
                             }
                         }
                         if (LogLevels.isDebug("CXCP")) {

@@ -46,6 +46,9 @@ import k1.x5_2;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -401,7 +404,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 Ac.j context = (Ac.j) this.secondArg;
                 // Order matters: the triggering item goes in first, followed by anything already
                 // queued in the channel, in channel order.
-                ud.k pruningQueue = (ud.k) context.X;
+                ArrayDeque pruningQueue = (ArrayDeque) context.X;
                 pruningQueue.addLast(item);
                 gf.g_2 channel = (gf.g_2) context.Z;
                 // Drain everything that is already waiting in the channel.
@@ -423,7 +426,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 Ib.q_2 cmp = (Ib.q_2) this.secondArg;
                 // Sorts the response's i0 list in place, using a comparator built from the
                 // captured Ib.q_2.
-                ud.s_2.t(targetArray, new SortComparator(18, cmp));
+                CollectionsKt.sortWith(targetArray, new SortComparator(18, cmp));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -549,7 +552,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 // end 0.
                 ObservableState selection = (ObservableState) this.secondArg;
                 Pair[] pairs = new Pair[]{new Pair<>("start", 0), new Pair<>("end", 0)};
-                selection.w(ud.y_2.f(pairs));
+                selection.w(MapsKt.mapOf(pairs));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -848,7 +851,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 // Collects the name a of every stored key. Matching below is by these names, not
                 // by key objects.
                 Iterable keys = (Iterable) ((o3.b_2) this.firstArg).a().keySet();
-                ArrayList names = new ArrayList<>(ud.o_2.o(keys, 10));
+                ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                 for (o3.d_2 key : (Iterable<o3.d_2>) keys) {
                     names.add(key.a);
                 }
@@ -1081,7 +1084,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                         Pair awbPair = new Pair<>(CaptureRequest.CONTROL_AWB_MODE, awbMode);
 
                         Pair[] pairs = new Pair[]{aePair, afPair, awbPair};
-                        Map parameters = ud.y_2.f(pairs);
+                        Map parameters = MapsKt.mapOf(pairs);
 
                         try {
                             ef.E_2 deferred = session.a(parameters, z.C0_2.DEFAULT, z.B0_2.b);
@@ -1089,7 +1092,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                             // Listeners are copied under the lock, so the callback works on a
                             // snapshot that later registrations do not change.
                             synchronized (controller.d) {
-                                listeners = ud.n_2.j0(controller.f);
+                                listeners = CollectionsKt.toList(controller.f);
                             }
                             SessionCallback callback = new SessionCallback(listeners, 7, controller);
                             ((ef.q0_2) deferred).N(callback);
