@@ -17,12 +17,12 @@ public final class s3_2 {
         return json == null ? null : new JSONObject(json);
     }
 
-    public static vd.e_2<String, Object> a(JSONObject json) throws JSONException {
+    public static Map<String, Object> a(JSONObject json) throws JSONException {
         Map<String, Object> values = new LinkedHashMap<>();
         for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
             String key = keys.next();
             values.put(key, json.get(key));
         }
-        return new vd.e_2<>(values);
+        return values;
     }
 }

@@ -9,8 +9,6 @@ import D.q_2
 import De.r_2
 import De.t_2
 
-import Jd.u_2
-
 import Zd.g0_2
 
 import android.content.Context
@@ -56,6 +54,8 @@ import javax.crypto.Cipher
 import javax.crypto.Mac
 
 import k1.y6_2
+
+import kotlin.jvm.internal.Ref
 
 import n.A_2
 import n.s_2
@@ -189,7 +189,7 @@ class RunnerTask : n_2, re.l_2, m_2, Rb.a_2, x.n_2, q0_2 {
         quaternary = cameraConfig
         primary    = cameraDevices
         secondary  = zoomCalculator
-        tertiary   = u8.v_2.c(y6_2(17, this))
+        tertiary   = lazy(y6_2(17, this))
     }
 
     constructor(storage: m0_2, signature: p_2) {
@@ -341,7 +341,7 @@ class RunnerTask : n_2, re.l_2, m_2, Rb.a_2, x.n_2, q0_2 {
      * zoom calculation.
      */
     override suspend fun shouldUseTorchAsFlash(getFrameMetadata: W_2) : Boolean {
-        val quirk = tertiary as td.k<*>
+        val quirk = tertiary as Lazy<*>
 
         val tag = "CXCP"
         Log.d(tag, "shouldUseTorchAsFlash: hasUwCameraUnderexposedFlashCaptureQuirk = ${quirk.value as Boolean}")
@@ -393,7 +393,7 @@ class RunnerTask : n_2, re.l_2, m_2, Rb.a_2, x.n_2, q0_2 {
     }
 
     override fun isNotQuirky(): Boolean {
-        return !((tertiary as td.k<*>).value as Boolean)
+        return !((tertiary as Lazy<*>).value as Boolean)
     }
 
     override fun onImageLoadFailed(exception: Exception) {
@@ -807,10 +807,10 @@ class RunnerTask : n_2, re.l_2, m_2, Rb.a_2, x.n_2, q0_2 {
         val sb = secondary  as StringBuilder
         val um = primary    as b8.m_2
         val pm = tertiary   as Vb.m_2
-        val mh = quaternary as u_2
-        // The x flag makes sure a response is delivered only once. It is set in every branch,
+        val mh = quaternary as Ref.BooleanRef
+        // The element flag makes sure a response is delivered only once. It is set in every branch,
         // including after a RemoteException through the finally block.
-        if (mh.x) return
+        if (mh.element) return
         when (value) {
             0    -> {
                 try {
@@ -824,25 +824,25 @@ class RunnerTask : n_2, re.l_2, m_2, Rb.a_2, x.n_2, q0_2 {
                         "RemoteException getting install referrer information. This may happen if the process hosting the remote object is no longer available.", e
                     )
                 } finally {
-                    mh.x = (true)
+                    mh.element = true
                 }
             }
             1    -> {
-                mh.x = (true)
+                mh.element = true
                 pm.reject(
                     "ERR_APPLICATION_INSTALL_REFERRER",
                     "General error retrieving the install referrer: response code $value", null
                 )
             }
             2    -> {
-                mh.x = (true)
+                mh.element = true
                 pm.reject(
                     "ERR_APPLICATION_INSTALL_REFERRER_UNAVAILABLE",
                     "The current Play Store app doesn't provide the installation referrer API, or the Play Store may not be installed.", null
                 )
             }
             else -> {
-                mh.x = (true)
+                mh.element = true
                 pm.reject(
                     "ERR_APPLICATION_INSTALL_REFERRER",
                     "General error retrieving the install referrer: response code $value", null

@@ -44,6 +44,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import javax.crypto.Mac
+import kotlin.jvm.internal.Ref
 import kotlin.reflect.typeOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -265,7 +266,7 @@ class RunnerTaskTest {
     fun installReferrerSettlesOnceThenEndsTheConnection() {
         fun client(referrer: () -> Bundle) = b8.m_2(context).apply { Z = l4.a_2(); Y = referrer }
         fun respond(client: b8.m_2, code: Int) = RecordingPromise().also {
-            val listener = RunnerTask(Jd.u_2(), client, StringBuilder(), it, 3)
+            val listener = RunnerTask(Ref.BooleanRef(), client, StringBuilder(), it, 3)
             listener.onInstallReferrerResponse(code)
             listener.onInstallReferrerResponse(2)
         }

@@ -53,9 +53,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -564,7 +567,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                     UpdatesDatabase database = (UpdatesDatabase) launcher.i.Y;
                     Yc.x_2 config = launcher.b;
                     JSONObject json = s3_2.b(bd.e_2.EXTRA_PARAMS, database, config);
-                    vd.e_2 params = null;
+                    Map params = null;
                     // A null JSON object from the database leaves params null, and the result is
                     // then an empty Bundle, not an error.
                     if (json != null) {
@@ -652,7 +655,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 // directory.
                 try {
                     File filesDir = reporter.a.getFilesDir();
-                    Fd.l_2.d(new File(filesDir, "expo-error.log"), error.toString(), bf.a_2.a);
+                    FilesKt.writeText(new File(filesDir, "expo-error.log"), error.toString(), Charsets.UTF_8);
                 } catch (Exception e) {
                     reporter.b.r("Failed to write fatal error to log", e, id.a_2.None);
                 }
@@ -1017,7 +1020,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
             case 27: {
                 ResultKt.throwOnFailure(obj);
                 z.o0_2 controller = (z.o0_2) this.firstArg;
-                long requestId = ((Jd.x_2) this.secondArg).x;
+                long requestId = ((Ref.LongRef) this.secondArg).element;
                 Integer one = 1;
                 z.D0_2 session = controller.e;
                 // With no active session, the failure goes to c with code 2 and no request is

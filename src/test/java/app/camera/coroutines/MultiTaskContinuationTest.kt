@@ -36,6 +36,7 @@ import java.lang.ref.WeakReference
 import java.security.MessageDigest
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
@@ -79,7 +80,7 @@ class MultiTaskContinuationTest {
     @Test
     fun camera3ARequestChosenFromOfferedModes() {
         val control = control(intArrayOf(0, 1), intArrayOf(0, 1), intArrayOf(0))
-        val id = Jd.x_2().apply { x = 4 }
+        val id = Ref.LongRef().apply { element = 4 }
         run(27, control, id)
         assertEquals("Camera is not active.", control.error!!.message)
         assertEquals(2, (control.error as CameraException).a)
