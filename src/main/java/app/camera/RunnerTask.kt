@@ -62,6 +62,9 @@ import n.s_2
 
 import o.u1_2
 
+import okhttp3.internal.http2.ConnectionShutdownException
+import okhttp3.internal.threadFactory
+
 import re.m_2
 import re.n_2
 import re.p_2
@@ -616,7 +619,7 @@ class RunnerTask : n_2, re.l_2, m_2, Rb.a_2, x.n_2, q0_2 {
             quaternary = ThreadPoolExecutor(
                 0, Integer.MAX_VALUE, 60, TimeUnit
                     .SECONDS, SynchronousQueue<Runnable>(),
-                     uf.a_2(
+                     threadFactory(
             uf.b_2.g + " Dispatcher", false))
         }
         return quaternary as ThreadPoolExecutor
@@ -778,7 +781,7 @@ class RunnerTask : n_2, re.l_2, m_2, Rb.a_2, x.n_2, q0_2 {
                     connection.i = true
                     connection.k_2++
                 }
-            } else if (connection.f == null || (e is Af.a_2)) {
+            } else if (connection.f == null || (e is ConnectionShutdownException)) {
                 connection.i = true
                 if (connection.l == 0) {
                     xf.l_2.d(call.r0, connection.q, e)

@@ -20,6 +20,7 @@ import expo.modules.camera.records.BarcodeType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import okhttp3.internal.http2.ConnectionShutdownException
 import okio.Buffer
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -129,7 +130,7 @@ class RunnerTaskTest {
         exchange.trackFailure(IOException())
         assertEquals(2, connection.k_2)
         connection.l = 1
-        exchange.trackFailure(Af.a_2())
+        exchange.trackFailure(ConnectionShutdownException())
         assertEquals(2, connection.k_2)
         exchange.trackFailure(Af.D_2(2))
         assertEquals(3, connection.k_2)
