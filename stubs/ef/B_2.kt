@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -18,9 +19,9 @@ import kotlinx.coroutines.launch
 object B_2 {
   /** launch; bit 1 of the mask takes the empty context, bit 2 the default start. */
   @JvmStatic
-  fun x(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): y0_2 =
-    y0_2(scope.launch(if (mask and 1 != 0) EmptyCoroutineContext else context!!,
-      if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!, block as suspend CoroutineScope.() -> Unit))
+  fun x(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+    scope.launch(if (mask and 1 != 0) EmptyCoroutineContext else context!!,
+      if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!, block as suspend CoroutineScope.() -> Unit)
 
   @JvmStatic
   fun d(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): q0_2 =

@@ -4,7 +4,7 @@ package ef
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
 
-open class q0_2(val deferred: CompletableDeferred<Any?> = CompletableDeferred()) : E_2, CompletableDeferred<Any?> by deferred {
+open class q0_2(val deferred: CompletableDeferred<Any?> = CompletableDeferred()) : CompletableDeferred<Any?> by deferred {
     /** Follows a launched job: completes with it, and cancelling this cancels the job. */
     constructor(job: Job) : this() {
         job.invokeOnCompletion { if (it == null) deferred.complete(Unit) else deferred.completeExceptionally(it) }

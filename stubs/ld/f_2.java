@@ -6,13 +6,15 @@ import android.util.TypedValue;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class f_2 extends FrameLayout {
     public a_2 y;
     public ImageView x;
-    public final kf.d_2 i0 = new kf.d_2(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+    public final CoroutineScope i0 = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
     public f_2(Context context) {
         super(context);

@@ -7,6 +7,8 @@ import android.provider.Settings
 import android.util.Log
 import app.camera.capture.SpringAnimationTask
 import app.ui.DebugLog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /** One suspend block class shared by several callers; [caseIndex] picks the body that runs. */
 class CaptureCoroutine private constructor(
@@ -31,7 +33,7 @@ class CaptureCoroutine private constructor(
         return when (caseIndex) {
             0 -> {   // runs the action while holding the dispatcher's lock
                 val dispatcher = session as Dispatcher
-                val scope = value as ef.z_2
+                val scope = value as CoroutineScope
                 val job = scope.coroutineContext[kotlinx.coroutines.Job]!!
                 val entry = DispatchEntry(lock as ScrollTarget, job)
                 Dispatcher.claim(dispatcher, entry)
@@ -52,7 +54,7 @@ class CaptureCoroutine private constructor(
                 }
             }
             1 -> {   // emits the animator duration scale each time the observer signals a change
-                val collector = value as hf.h_2
+                val collector = value as FlowCollector<Any?>
                 val resolver = lock as ContentResolver
                 val observer = owner as g3.a_2
                 // false means changes to descendant URIs do not trigger the observer.
@@ -77,7 +79,7 @@ class CaptureCoroutine private constructor(
                 Unit
             }
             2 -> {   // relaunches the spring animation every 650 ms, forever
-                val scope = value as ef.z_2
+                val scope = value as CoroutineScope
                 val spring = z0.T_2(0.6f, 200.0f, 0.1f)
                 while (true) {
                     val job = ef.B_2.d(

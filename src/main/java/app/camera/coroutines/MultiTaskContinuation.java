@@ -61,6 +61,8 @@ import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 import org.json.JSONObject;
 
@@ -618,10 +620,10 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 AtomicReference pending = collector.b;
                 // Takes and clears the previous job in one atomic step, so it is handed to exactly
                 // one new job.
-                ef.f0_2 previous = (ef.f0_2) pending.getAndSet(null);
+                Job previous = (Job) pending.getAndSet(null);
                 // The new job receives the previous one, which lets it coordinate with that job.
                 // It is launched before the slot is claimed.
-                ef.y0_2 newJob = ef.B_2.x(scope, null, null, new TaskLauncher(previous, collector, null, 0), 3);
+                Job newJob = ef.B_2.x(scope, null, null, new TaskLauncher(previous, collector, null, 0), 3);
 
                 while (true) {
                     // Returns true only when this call stores its own job in an empty slot.
@@ -794,7 +796,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                                 if (shownImage != null) {
                                     Uri imageUrl = image.getUrl();
                                     if (imageUrl != null) {
-                                        kf.d_2 viewScope = screenView.i0;
+                                        CoroutineScope viewScope = screenView.i0;
                                         ef.B_2.x(viewScope, null, null, new LaunchTask(imageUrl, screenView, shownImage, null, 14), 3);
                                     }
                                 }
@@ -1090,7 +1092,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                         Map parameters = MapsKt.mapOf(pairs);
 
                         try {
-                            ef.E_2 deferred = session.a(parameters, z.C0_2.DEFAULT, z.B0_2.b);
+                            Deferred deferred = session.a(parameters, z.C0_2.DEFAULT, z.B0_2.b);
                             List listeners;
                             // Listeners are copied under the lock, so the callback works on a
                             // snapshot that later registrations do not change.
