@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.Closeables;
@@ -59,7 +60,6 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Coroutines;
 import kotlinx.coroutines.Deferred;
-import errors.IllegalState;
 import exceptions.PictureException;
 import exif.ExifData;
 import exifutil.ExifUtils;
@@ -326,7 +326,7 @@ public final class CameraSuspendLambda extends SuspendLambda implements Function
                     // constant throws.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw new IllegalState(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         viewType = "textview";
                     } else {

@@ -43,6 +43,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import k1.w5_2;
 import k1.x5_2;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -76,7 +77,6 @@ import x8.s3_2;
 import callbacks.SessionCallback;
 import dispatch.SortComparator;
 import errors.CameraException;
-import failures.IllegalState;
 import pointer.PointerHandler;
 import sessions.SessionTask;
 import tasks.LaunchTask;
@@ -744,7 +744,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                                 ImageResizeMode resizeMode = screenConfig.c;
                                 ImageView.ScaleType scaleType;
                                 // Maps each resize mode to its ImageView scale type. A mode
-                                // outside these four throws IllegalState.
+                                // outside these four throws NoWhenBranchMatchedException.
                                 switch (resizeMode) {
                                     case CONTAIN:
                                         scaleType = ImageView.ScaleType.FIT_CENTER;
@@ -759,7 +759,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                                         scaleType = ImageView.ScaleType.FIT_XY;
                                         break;
                                     default:
-                                        throw new IllegalState(0);
+                                        throw new NoWhenBranchMatchedException();
                                 }
                                 imageView.setScaleType(scaleType);
                                 // A full-screen image fills the parent, where -1 is MATCH_PARENT.
