@@ -68,7 +68,6 @@ import graph.GraphListener;
 import graph.GraphSession;
 import handlers.CompletionHandler;
 import http.ResponseHolder;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jobs.ScheduledRunnable;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import logging.ErrorCode;
@@ -262,31 +261,26 @@ public final class CameraSuspendLambda extends SuspendLambda implements Function
         try {
             switch (this.index) {
                 case 0: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(result);
                     ((StateNotifier) this.captured).setActive(true);
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(result);
                     ((JobHolder) this.captured).job = null;
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(result);
                     ((Callback) ((PendingAction) this.captured).callback).invoke();
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(result);
                     ((ResponseHolder) this.captured).close();
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(result);
                     ResponseBody responseBody = (ResponseBody) this.captured;
                     byte[] bytes;
@@ -302,19 +296,16 @@ public final class CameraSuspendLambda extends SuspendLambda implements Function
                     return bytes;
                 }
                 case 5: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(result);
                     WorkState.process((WorkState) this.captured);
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(result);
                     ((ScheduledRunnable) this.captured).run();
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(result);
                     TextClassifierState state = (TextClassifierState) this.captured;
                     Context context = state.context;
@@ -338,7 +329,6 @@ public final class CameraSuspendLambda extends SuspendLambda implements Function
                 }
                 case 8: {
                     ReaperTask state = (ReaperTask) this.captured;
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(result);
                     try {
                         ReaperRunner.run(state.settings, (UpdatesDatabase) state.databaseHolder.database, state.directory, ((SelectionSource) state.selectionProvider.invoke()).current(), state.launchedItem);
@@ -350,7 +340,6 @@ public final class CameraSuspendLambda extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(result);
                     SplashController state = (SplashController) this.captured;
                     if (state.isShowing) {
@@ -390,13 +379,11 @@ public final class CameraSuspendLambda extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(result);
                     SplashView.refresh((SplashView) this.captured);
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(result);
                     SessionSetup config = (SessionSetup) this.captured;
                     // A null captured setup is accepted and simply skipped.
@@ -409,7 +396,6 @@ public final class CameraSuspendLambda extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(result);
                     PictureTask request = (PictureTask) this.captured;
                     File file = request.directory;
@@ -629,7 +615,6 @@ public final class CameraSuspendLambda extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(result);
                     CaptureSession session = ((SessionHolder) this.captured).session;
                     if (session != null) {
@@ -638,7 +623,6 @@ public final class CameraSuspendLambda extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(result);
                     ScreenFlash flash = ((FlashController) this.captured).screenFlash;
                     if (flash != null) {
@@ -650,7 +634,6 @@ public final class CameraSuspendLambda extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 }
                 default: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(result);
                     // A use case that is already closed skips the whole graph start.
                     if (((UseCaseSetup) this.captured).closedFlag.isSet()) {
