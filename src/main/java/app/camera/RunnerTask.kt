@@ -854,11 +854,11 @@ class RunnerTask : n_2, re.l_2, m_2, Rb.a_2, x.n_2, q0_2 {
         }
         // After a response the client is set to state 3. It unbinds only if a connection object is
         // held, then clears both references.
-        um.y = (3)
+        um.y = 3
         if (um.Z != null) {
             W3_2.a("Unbinding from service.")
             (um.X as Context).unbindService(um.Z as l4.a_2)
-            um.Z = (null)
+            um.Z = null
         }
         um.Y = null
     }

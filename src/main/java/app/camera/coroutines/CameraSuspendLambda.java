@@ -666,7 +666,7 @@ public final class CameraSuspendLambda extends SuspendLambda implements Function
                         // after the tracker has switched to it.
                         if (graph.closeFlag.isSet()) {
                             String message = "Cannot start " + graph + " after calling close()";
-                            throw new IllegalStateException(message.toString());
+                            throw new IllegalStateException(message);
                         }
                         // The trace section covers only the start announcement and the closure's
                         // begin call.

@@ -51,7 +51,6 @@ import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
@@ -484,7 +483,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                         // The log line is skipped when the exception has no message. The rejection
                         // still goes out with that null message.
                         if (message != null) {
-                            Boxing.boxInt(Log.e(Lb.r_2.a, message));
+                            Log.e(Lb.r_2.a, message);
                         }
                         promise.reject(Lb.r_2.a, e.getMessage(), e);
                     }
