@@ -42,34 +42,34 @@ import values.ValueHolder
 internal object CameraCaptureRoutine {
 
   // Runs the gesture loop for the given source inside its own coroutine scope.
-  suspend fun runFlow(
+  suspend fun detectTapGestures(
     view: GestureSource,
-    transform: (Any?) -> Unit,
-    settle: (Any?) -> Unit,
-    next: PressHandler,
-    finish: (Any?) -> Unit,
+    onDoubleTap: (Any?) -> Unit,
+    onLongPress: (Any?) -> Unit,
+    onPress: PressHandler,
+    onTap: (Any?) -> Unit,
   ) {
     coroutineScope {
       // One press scope is shared by every gesture in the loop.
       val pressScope = GestureScope(view)
       repeatGestures(view) {
-        handleGesture(this@coroutineScope, pressScope, transform, settle, next, finish)
+        handleGesture(this@coroutineScope, pressScope, onDoubleTap, onLongPress, onPress, onTap)
       }
     }
   }
 
   // Applies every migration that asks for it, queueing its clean-up, and returns the migrated data.
-  suspend fun gatherCameraStreams(
-    channels: List<PrefsMigration>,
-    streams: ArrayList<suspend () -> Unit>,
+  suspend fun runMigrations(
+    migrations: List<PrefsMigration>,
+    cleanUps: ArrayList<suspend () -> Unit>,
     startingData: Any?,
   ): Any? {
     var data = startingData
-    for (migration in channels) {
+    for (migration in migrations) {
       // Each migration tests and transforms the output of the previous one, so list order matters.
       if (migration.shouldMigrate(data)) {
         // Clean-ups are only queued here; the caller decides when to run them.
-        streams.add { migration.cleanUp() }
+        cleanUps.add { migration.cleanUp() }
         data = migration.migrate(PrefsView(migration.sharedPrefs, migration.keySet), data)
       }
     }
@@ -77,7 +77,7 @@ internal object CameraCaptureRoutine {
   }
 
   // Builds the picture task and runs it on the IO dispatcher.
-  suspend fun injectCameraInputs(
+  suspend fun takePicture(
     view: ExpoCameraView,
     imageData: ByteArray,
     promise: CallPromise,

@@ -52,7 +52,7 @@ class CameraCaptureRoutineTest {
   }.toByteArray()
 
   private fun take(view: ExpoCameraView, options: PictureOptions) = ResultPromise().also {
-    runBlocking { CameraCaptureRoutine.injectCameraInputs(view, jpeg, it, options, OutputHandler(), dir) }
+    runBlocking { CameraCaptureRoutine.takePicture(view, jpeg, it, options, OutputHandler(), dir) }
   }
 
   @Test
@@ -135,7 +135,7 @@ class CameraCaptureRoutineTest {
     val seen = mutableListOf<String>()
     val releases = mutableListOf<Boolean>()
     val gestures = launch {
-      CameraCaptureRoutine.runFlow(source, { seen += "double" }, { seen += "long" }, { scope, _ -> releases += scope.tryAwaitRelease() }, { seen += "tap" })
+      CameraCaptureRoutine.detectTapGestures(source, { seen += "double" }, { seen += "long" }, { scope, _ -> releases += scope.tryAwaitRelease() }, { seen += "tap" })
     }
     listOf(0, 1, 0, 1, 0, 1).forEach { send(it) }
     delay(600)
@@ -155,7 +155,7 @@ class CameraCaptureRoutineTest {
       PrefsMigration(prefs, setOf("z")) { _, _ -> "never" },
       PrefsMigration(prefs, null) { _, data -> "$data+all" },
     )
-    assertEquals("start+{a=1}+all", CameraCaptureRoutine.gatherCameraStreams(migrations, cleanUps, "start"))
+    assertEquals("start+{a=1}+all", CameraCaptureRoutine.runMigrations(migrations, cleanUps, "start"))
     assertEquals(2, cleanUps.size)
     cleanUps[0]()
     assertEquals(setOf("b"), prefs.all.keys)
