@@ -24,8 +24,8 @@ object B_2 {
       if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!, block as suspend CoroutineScope.() -> Unit)
 
   @JvmStatic
-  fun d(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): q0_2 =
-    q0_2(scope.launch(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit))
+  fun d(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job =
+    scope.launch(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
 
   @JvmStatic
   fun h(context: CoroutineContext, cause: CancellationException?) = context.cancel(cause)

@@ -2,6 +2,7 @@
 package z
 
 import java.util.ArrayDeque
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import sync.MutexLock
 
@@ -12,6 +13,6 @@ class s0_2(@JvmField val scope: CoroutineScope) {
 
   companion object {
     @JvmStatic
-    fun a(control: s0_2, request: p0_2, camera: D0_2): ef.q0_2 = camera.submit(request)
+    fun a(control: s0_2, request: p0_2, camera: D0_2): CompletableDeferred<Any?> = camera.submit(request)
   }
 }

@@ -1099,7 +1099,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                                 listeners = CollectionsKt.toList(controller.f);
                             }
                             SessionCallback callback = new SessionCallback(listeners, 7, controller);
-                            ((ef.q0_2) deferred).N(callback);
+                            deferred.invokeOnCompletion(callback);
                         } catch (Exception e) {
                             // Only exceptions thrown while submitting are caught here. Failures
                             // that complete the deferred later are not caught by this block.
