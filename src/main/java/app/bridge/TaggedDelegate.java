@@ -150,7 +150,7 @@ import bounds.IndexErrors;
 import arrays.ArrayCopies;
 import unit.UnitValue;
 import coroutines.CoroutineMarkers;
-import waiting.Waiter;
+import kotlinx.coroutines.CancellableContinuation;
 import requests.RequestVector;
 import ranges.IntSpan;
 import state.StateErrors;
@@ -736,7 +736,7 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   public void cancelAll(final CancellationException ex) {
     final RequestVector list = (RequestVector)this.target;
     final int count = list.size;
-    final Waiter[] waiters = new Waiter[count];
+    final CancellableContinuation[] waiters = new CancellableContinuation[count];
     for (int i = 0; i < count; ++i) {
       waiters[i] = ((ScrollRequestItem)list.content[i]).waiter;
     }

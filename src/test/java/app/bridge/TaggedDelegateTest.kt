@@ -52,7 +52,6 @@ import tree.Node
 import url.UrlInfo
 import values.TaggedValue
 import velocity.VelocityLimits
-import waiting.Waiter
 
 @RunWith(RobolectricTestRunner::class)
 class TaggedDelegateTest {
@@ -145,7 +144,7 @@ class TaggedDelegateTest {
         fun request(name: String, removes: Boolean = true) = launch(start = CoroutineStart.UNDISPATCHED) {
             try {
                 suspendCancellableCoroutine<Any> { c ->
-                    vector.content[vector.size++] = ScrollRequestItem(Waiter(c))
+                    vector.content[vector.size++] = ScrollRequestItem(c)
                     if (removes) c.invokeOnCancellation { vector.size-- }
                 }
                 outcomes += "$name done"

@@ -1,12 +1,12 @@
 package app.camera.capture;
 
-import waiting.Waiter;
+import kotlinx.coroutines.CancellableContinuation;
 
 /** A queued bring-into-view request: the caller waiting for it to be done. */
 public final class ScrollRequestItem {
-    public final Waiter waiter;
+    public final CancellableContinuation<Object> waiter;
 
-    public ScrollRequestItem(Waiter waiter) {
+    public ScrollRequestItem(CancellableContinuation<Object> waiter) {
         this.waiter = waiter;
     }
 }
