@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' builders under their shrunk names (x, d = launch, h = cancel, j = coroutineScope, k = delay); hands on to them.
+// Stand-in for kotlinx.coroutines' builders under their shrunk names (x, d = launch, h = cancel, j = coroutineScope); hands on to them.
 package ef
 
 import java.util.concurrent.CancellationException
@@ -12,7 +12,6 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
@@ -37,6 +36,4 @@ object B_2 {
     val result = scoped.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     return if (result === COROUTINE_SUSPENDED) zd.CoroutineSingletons.COROUTINE_SUSPENDED else result
   }
-
-  suspend fun k(millis: Long) = delay(millis)
 }

@@ -8,6 +8,7 @@ import android.util.Log
 import app.camera.capture.SpringAnimationTask
 import app.ui.DebugLog
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 /** One suspend block class shared by several callers; [caseIndex] picks the body that runs. */
@@ -60,9 +61,9 @@ class CaptureCoroutine private constructor(
                 // false means changes to descendant URIs do not trigger the observer.
                 resolver.registerContentObserver(session as Uri, false, observer)
                 try {
-                    val iterator = gf.c_2(block as gf.g_2)
-                    while (iterator.b()) {
-                        iterator.c()
+                    val iterator = (block as gf.g_2).iterator()
+                    while (iterator.hasNext()) {
+                        iterator.next()
                         // Falls back to 1.0 when the setting is absent, so the first emission
                         // never fails on a device without it.
                         val scale = Settings.Global.getFloat(
@@ -87,7 +88,7 @@ class CaptureCoroutine private constructor(
                         SpringAnimationTask(lock as z0.b_2, spring, session as List<*>, owner as q1.Z_2, block as q1.f0_2, null, 6),
                         3
                     )
-                    ef.B_2.k(650L)
+                    delay(650L)
                     job.cancel()
                 }
             }
