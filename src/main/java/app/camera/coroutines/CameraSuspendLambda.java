@@ -424,9 +424,9 @@ public final class CameraSuspendLambda extends SuspendLambda implements Function
                                     bundle.putBundle("exif", ExifUtils.toBundle(exif));
                                 }
                                 if (options.getBase64()) {
-                                    // Flag 2 is Base64.NO_WRAP, so the string has no line breaks.
+                                    // With NO_WRAP the string has no line breaks.
                                     // The encoded bytes are the original capture bytes.
-                                    bundle.putString("base64", Base64.encodeToString(data, 2));
+                                    bundle.putString("base64", Base64.encodeToString(data, Base64.NO_WRAP));
                                 }
                             } catch (Throwable writeError) {
                                 Closeables.closeFinally(stream, writeError);
@@ -554,7 +554,7 @@ public final class CameraSuspendLambda extends SuspendLambda implements Function
                                             if (options.getBase64()) {
                                                 // Here the base64 text holds the compressed output,
                                                 // not the original capture bytes.
-                                                bundle2.putString("base64", Base64.encodeToString(outputStream.toByteArray(), 2));
+                                                bundle2.putString("base64", Base64.encodeToString(outputStream.toByteArray(), Base64.NO_WRAP));
                                             }
                                         } catch (Throwable compressError) {
                                             Closeables.closeFinally(outputStream, compressError);

@@ -7,6 +7,7 @@ import android.hardware.camera2.CaptureRequest;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -780,9 +781,8 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                                     int width = screenView.b((float) (image.getWidth() * factor));
                                     int height = screenView.b((float) (image.getHeight() * factor));
                                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height);
-                                    // Gravity 17 is CENTER, so the sized image sits in the middle
-                                    // of the screen.
-                                    params.gravity = 17;
+                                    // The sized image sits in the middle of the screen.
+                                    params.gravity = Gravity.CENTER;
                                     imageView.setLayoutParams(params);
                                 } else {
                                     imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
@@ -810,7 +810,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                                 bar.setIndeterminate(true);
                                 int size = screenView.b(progressConfig.c.getSize());
                                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size, size);
-                                params.gravity = 17;
+                                params.gravity = Gravity.CENTER;
                                 bar.setLayoutParams(params);
                                 Drawable indeterminateDrawable = bar.getIndeterminateDrawable();
                                 if (indeterminateDrawable != null) {
