@@ -98,7 +98,7 @@ class CaptureCoroutine private constructor(
                 // this block was built with; otherwise the request falls through to the queue.
                 if (camera != null && camera != session as z.D0_2?) {
                     val job = z.s0_2.a(control, request, camera)
-                    (job as ef.q0_2).N(B9.j(control, job, request, camera, 5))
+                    (job as ef.q0_2).N(CaptureRetryHandler.create(control, job, request, camera, 5))
                     pending = false
                 }
                 if (!pending) {
@@ -132,7 +132,7 @@ class CaptureCoroutine private constructor(
                         val request = control.e.poll() as z.p0_2?
                         if (request != null) {
                             val job = z.s0_2.a(control, request, camera)
-                            (job as ef.q0_2).N(B9.j(control, job, request, camera, 5))
+                            (job as ef.q0_2).N(CaptureRetryHandler.create(control, job, request, camera, 5))
                         }
                     }
                 } finally {

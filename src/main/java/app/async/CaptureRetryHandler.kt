@@ -3,7 +3,7 @@ package app.async
 import kotlinx.coroutines.Job
 
 /** Completion handler of a submitted still capture (kind 5): a cancelled submit is tried again. */
-class B9 private constructor(
+class CaptureRetryHandler private constructor(
   private val control: z.s0_2,
   private val job: Job,
   private val request: z.p0_2,
@@ -16,6 +16,6 @@ class B9 private constructor(
   }
 
   companion object {
-    fun j(control: z.s0_2, job: Job, request: z.p0_2, camera: z.D0_2, kind: Int) = B9(control, job, request, camera)
+    fun create(control: z.s0_2, job: Job, request: z.p0_2, camera: z.D0_2, kind: Int) = CaptureRetryHandler(control, job, request, camera)
   }
 }
