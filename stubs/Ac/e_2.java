@@ -25,6 +25,6 @@ public final class e_2 implements Function2<Object, Object, Object> {
         if (d == 12) CardRenderers.renderCard(a, (CardProps) b, (q1.l_2) composer, flags);
         else if (d == 14) CardRenderers.renderElevatedCard(a, (ElevatedCardProps) b, (q1.l_2) composer, flags);
         else CardRenderers.renderOutlinedCard(a, (OutlinedCardProps) b, (q1.l_2) composer, flags);
-        return td.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

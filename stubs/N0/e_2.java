@@ -37,6 +37,6 @@ public final class e_2 implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changedValue) {
         ComposeHost.renderContent(provider, modifier, origin, padding, horizontalArrangement, verticalArrangement,
                 fling, flag, requester, content, (q1.l_2) composer, q1.f_2.D(changed | 1));
-        return td.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ class HostView(val props: HostProps) {
         @JvmStatic
         fun h(view: HostView, content: HostContent, scope: LayoutScope): Any {
             view.renders.add(listOf("h", content, scope))
-            return td.s_2.a
+            return Unit
         }
     }
 }

@@ -11,7 +11,7 @@ class LazyColumnView(context: Context) : ExpoComposeView(context) {
         @JvmStatic
         fun h(view: LazyColumnView, renderer: ChildRenderer, scope: ListScope): Any {
             view.renders.add(listOf("h", renderer, scope))
-            return td.s_2.a
+            return Unit
         }
     }
 }

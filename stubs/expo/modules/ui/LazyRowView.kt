@@ -11,7 +11,7 @@ class LazyRowView(context: Context) : ExpoComposeView(context) {
         @JvmStatic
         fun h(view: LazyRowView, renderer: ChildRenderer, scope: ListScope): Any {
             view.renders.add(listOf("h", renderer, scope))
-            return td.s_2.a
+            return Unit
         }
     }
 }

@@ -16,7 +16,7 @@ public class RNHostView {
 
     public static Object i(HostContent content, RNHostView view, LayoutScope scope) {
         view.renders.add(Arrays.asList("i", content, scope));
-        return td.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static Object j(View view, MutableValue state, EffectScope scope) {

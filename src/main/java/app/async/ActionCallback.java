@@ -68,7 +68,7 @@ import app.paint.PlaceAction;
 import app.placement.PlaceableItem;
 import app.placement.PlacementScope;
 import app.render.HierarchyListener;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.screens.ScreenActivityState;
 import app.screens.ScreenContainer;
 import app.screens.ScreenFragmentItem;

@@ -8,7 +8,7 @@ import app.checks.Intrinsics;
 import app.focus.FocusInfo;
 import app.focus.FocusInfoImpl;
 import app.node.Node;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.snapshot.SnapshotEntry;
 import app.snapshot.SnapshotObserver;
 import app.snapshot.SnapshotRegistry;

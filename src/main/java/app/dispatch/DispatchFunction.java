@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
 import appcontext.AppContextOwner;
 import composition.Composer;
 import composition.SlotComposer;
-import core.Unit;
+import kotlin.Unit;
 import device.DeviceModule;
 import errors.ModuleError;
 import fontmodule.FontUtilsModule;

@@ -34,7 +34,7 @@ import capture.PendingCapture;
 import contentcapture.CaptureEvent;
 import contentcapture.CaptureEventType;
 import contentcapture.ContentCaptureTracker;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Coroutines;
 import dispatchers.CaseRunnable;
 import executors.TaskExecutor;

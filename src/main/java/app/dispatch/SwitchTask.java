@@ -30,6 +30,7 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import q1.Z_2;
@@ -74,7 +75,7 @@ public final class SwitchTask implements Id.a_2 {
                     snapshot = new B0.o_2(current.a, current.b, current.c, current.d);
                 }
                 node.F0 = snapshot;
-                return td.s_2.a;
+                return Unit.INSTANCE;
             case 3:
                 return (f0.c_2) ((c0_2) this.payload).d.get();
             case 4:
@@ -188,7 +189,7 @@ public final class SwitchTask implements Id.a_2 {
                     }
                     // Repeats the drain, outside the lock, for as long as b() reports true.
                     if (!tracker.b()) {
-                        return td.s_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
             case 11:
@@ -236,13 +237,13 @@ public final class SwitchTask implements Id.a_2 {
                 // Once dismissing or dismissed this is a no-op, so d is not invoked again from
                 // here.
                 if (phase == Na.x_2.DISMISSING || phase == Na.x_2.DISMISSED) {
-                    return td.s_2.a;
+                    return Unit.INSTANCE;
                 }
                 // d runs before f is cleared and a() is called.
                 dialog.d.invoke();
                 dialog.f = false;
                 dialog.a();
-                return td.s_2.a;
+                return Unit.INSTANCE;
             case 16:
                 Pa.h_2 host = (Pa.h_2) this.payload;
                 Context viewContext = host.D0.getContext();
@@ -257,21 +258,21 @@ public final class SwitchTask implements Id.a_2 {
                         dispatcher.c();
                     }
                 }
-                return td.s_2.a;
+                return Unit.INSTANCE;
             case 17:
                 return (N1.c_2) this.payload;
             case 18:
                 R0.i_2 toggle = (R0.i_2) this.payload;
                 // Passes the inverse of the current R0.
                 toggle.S0.invoke(!toggle.R0);
-                return td.s_2.a;
+                return Unit.INSTANCE;
             case 19:
                 androidx.lifecycle.u_2 lifecycleOwner = (R3.e_2) this.payload;
                 lifecycleOwner.g().a(new R3.b_2(0, lifecycleOwner));
-                return td.s_2.a;
+                return Unit.INSTANCE;
             case 20:
                 SlotView slotView = (SlotView) this.payload;
-                td.s_2 unit = td.s_2.a;
+                Unit unit = Unit.INSTANCE;
                 // With no slot view or no listener, unit is returned and no event is sent.
                 if (slotView != null) {
                     zc.b_2 onSlotEvent = slotView.getOnSlotEvent$expo_ui_release();

@@ -7,6 +7,7 @@ import Rc.N3_2;
 
 import expo.modules.kotlin.views.ExpoComposeView;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -47,7 +48,7 @@ public final class ViewRenderLambda implements Function2 {
                 q1.l_2 composer = (q1.l_2) composerValue;
                 ((Integer) changedValue).getClass();
                 composableRenderer.a((N3_2) this.state, i, composer, q1.f_2.D(this.secondInt | 1));
-                return td.s_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -192,7 +192,7 @@ class ActionCallbackTest {
         release.invoke(ResourceScope())
         release.invoke(ResourceScope())
         assertTrue(handle.released)
-        assertSame(app.runtime.Unit.INSTANCE, runBlocking { completion.deferred.await() })
+        assertSame(Unit, runBlocking { completion.deferred.await() })
         assertNull(node.handle)
         assertNull(state.completion)
 

@@ -27,7 +27,7 @@ class EventCallbackTest {
     @Test
     fun payloadsWrapTheValue() {
         val date = DatePickerResult(86_400_000L)
-        assertSame(app.runtime.Unit.INSTANCE, call(3, date))
+        assertSame(Unit, call(3, date))
         call(4, date)
         call(5, "typed")
         call(6, true)

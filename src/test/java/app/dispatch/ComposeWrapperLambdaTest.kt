@@ -39,7 +39,7 @@ class ComposeWrapperLambdaTest {
     // Runs the lambda built with "different" flags for its first slot (4) and gives the lambda it leaves for the next rerun.
     private fun rerun(lambda: ComposeWrapperLambda): ComposeWrapperLambda {
         val composer = q1.H_2()
-        assertEquals(td.s_2.a, lambda.invoke(composer, 0))
+        assertEquals(Unit, lambda.invoke(composer, 0))
         return composer.scopes[0]!!.d as ComposeWrapperLambda
     }
 
@@ -78,7 +78,7 @@ class ComposeWrapperLambdaTest {
         val view = ExpoComposeView(RuntimeEnvironment.getApplication())
         val composer = q1.H_2()
         val viewScope = object : Ac.d_2 {}
-        assertEquals(td.s_2.a, ComposeWrapperLambda(4, 0, view, viewScope, onChange).invoke(composer, 9))
+        assertEquals(Unit, ComposeWrapperLambda(4, 0, view, viewScope, onChange).invoke(composer, 9))
         assertEquals(listOf("c", viewScope, onChange, 4, composer, 9), view.renders.single())
 
         val n3 = object : Rc.N3_2 {}

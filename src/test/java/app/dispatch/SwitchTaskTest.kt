@@ -62,7 +62,7 @@ class SwitchTaskTest {
         tracker.f.add(F1.y_2({ v: Any? -> drained += v }, first2))
         tracker.f.add(F1.y_2({ v: Any? -> drained += "2$v" }, second))
         tracker.changes += Runnable { first2.add("d") }
-        assertSame(td.s_2.a, SwitchTask(10, tracker).invoke())
+        assertSame(Unit, SwitchTask(10, tracker).invoke())
         assertEquals(listOf("a", "b", "2c", "d"), drained)
         assertEquals(listOf<Any?>(null, null), first2.b.take(2))
         assertFalse(tracker.c)
@@ -95,9 +95,9 @@ class SwitchTaskTest {
 
         val events = zc.a_2()
         val slot = SlotView(context).apply { onSlotEvent = events }
-        assertSame(td.s_2.a, SwitchTask(20, slot).invoke())
-        assertSame(td.s_2.a, SwitchTask(20, null).invoke())
-        assertEquals(listOf<Any>(td.s_2.a), events.sent)
+        assertSame(Unit, SwitchTask(20, slot).invoke())
+        assertSame(Unit, SwitchTask(20, null).invoke())
+        assertEquals(listOf<Any>(Unit), events.sent)
         assertEquals(listOf<Any?>("delegate", 0.25f, 0.5f, 0.75f), listOf(
             SwitchTask(13, ExpoFirebaseMessagingService().apply { a = "delegate" }).invoke(),
             SwitchTask(22, CircularWavyProgressIndicatorProps(0.25f)).invoke(),

@@ -18,7 +18,7 @@ class ViewRenderLambdaTest {
         for (selector in 0..2) ViewRenderLambda(view, scope, 3, 4, selector).invoke(composer, 9)
         assertEquals(listOf("e", "f", "g").map { listOf(it, scope, 3, 4, composer, 9) }, view.renders)
         val renderer = Ac.z_2()
-        assertSame(td.s_2.a, ViewRenderLambda(renderer, scope, 3, 0, 7).invoke(composer, 9))
+        assertSame(Unit, ViewRenderLambda(renderer, scope, 3, 0, 7).invoke(composer, 9))
         assertEquals(listOf(listOf(scope, 3, composer, 1)), renderer.renders)
     }
 }

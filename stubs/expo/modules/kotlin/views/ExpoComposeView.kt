@@ -20,7 +20,7 @@ open class ExpoComposeView(context: Context) : FrameLayout(context) {
 
         private fun render(view: ExpoComposeView, name: String, vararg args: Any?): Any {
             view.renders.add(listOf(name, *args))
-            return td.s_2.a
+            return Unit
         }
 
         @JvmStatic
