@@ -17,7 +17,6 @@ import app.camera.capture.ScrollOpProvider;
 import app.camera.capture.ScrollOwner;
 import app.camera.capture.ScrollTarget;
 import app.checks.FlagHolder;
-import app.checks.Intrinsics;
 import app.checks.ValueRef;
 import app.collections.CollectionUtils;
 import app.collections.MapUtils;
@@ -97,6 +96,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several actions on two captured values; the kind selects the action.
 public final class ActionCallback implements Function1 {

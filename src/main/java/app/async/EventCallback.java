@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.checks.Intrinsics;
 import app.focus.FocusInfo;
 import app.focus.FocusInfoImpl;
 import app.node.Node;
@@ -18,6 +17,7 @@ import expo.modules.ui.GenericEventPayload1;
 import expo.modules.ui.ToggleButtonValueChangeEvent;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import dalbetro.dispatch.DeferredCall;
 

@@ -1,13 +1,12 @@
 package app.definition;
 
-import Jd.l_2;
-
 import bridge.BridgeLambda;
 
 import expo.modules.kotlin.jni.ExpectedType;
 import expo.modules.kotlin.jni.decorators.JSDecoratorsBridgingObject;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.StepRunner;
 
@@ -20,15 +19,15 @@ public final class SyncFunctionDefinition extends FunctionDefinition {
 
     public SyncFunctionDefinition(String name, ArgumentDefinition[] argsDefinitions, TypeDefinition definition, Function1 body) {
         super(name, argsDefinitions);
-        l_2.g(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.definition = definition;
         this.body = body;
     }
 
     @Override
     public final void register(StepRunner appContext, JSDecoratorsBridgingObject bridgingObject, String moduleName) {
-        l_2.g(appContext, "appContext");
-        l_2.g(moduleName, "moduleName");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(moduleName, "moduleName");
         boolean runOnQueue = getRunOnQueue();
         boolean hasPromiseAsLastArgument = this.hasPromiseAsLastArgument;
         // Passing a zero-length array lets toArray allocate one sized to the argument list.

@@ -1,6 +1,6 @@
 package app.reflect;
 
-import Jd.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import bf.u_2;
 
@@ -24,7 +24,7 @@ public final class ClassKey {
      * their descriptors differ.
      */
     public final boolean equals(Object obj) {
-        return (obj instanceof ClassKey) && l_2.c(this.javaClass, ((ClassKey) obj).javaClass);
+        return (obj instanceof ClassKey) && Intrinsics.areEqual(this.javaClass, ((ClassKey) obj).javaClass);
     }
 
     public final int hashCode() {

@@ -1,7 +1,5 @@
 package app.updates;
 
-import Jd.l_2;
-
 import android.os.Handler;
 import android.os.HandlerThread;
 
@@ -9,6 +7,8 @@ import com.facebook.react.bridge.ReactMarker;
 import com.google.firebase.messaging.y_2;
 
 import java.util.function.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorRecovery {
     public ErrorRecoveryHandler handler;
@@ -43,12 +43,12 @@ public final class ErrorRecovery {
         if (errorRecoveryHandler != null) {
             return errorRecoveryHandler;
         }
-        l_2.m("handler");
+        Intrinsics.throwUninitializedPropertyAccessException("handler");
         throw null;
     }
 
     public final void onRemoteStatusChanged(RemoteLoadStatus newStatus) {
-        l_2.g(newStatus, "newStatus");
+        Intrinsics.checkNotNullParameter(newStatus, "newStatus");
         String message = "ErrorRecovery: remote load status changed: " + newStatus;
         y_2.v(this.messaging, message);
         // The status reaches the handler as message 2, with the new status as its payload.

@@ -2,7 +2,7 @@ package app.updates;
 
 import app.camera.coroutines.CameraSuspendLambda;
 
-import Jd.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.react.bridge.ReactMarker;
 import com.facebook.react.bridge.ReactMarkerConstants;
@@ -33,7 +33,7 @@ public final class ReactMarkerListener implements ReactMarker.MarkerListener {
             case 0:
                 {
                     ErrorRecovery recovery = (ErrorRecovery) this.target;
-                    l_2.g(reactMarkerConstants, "name");
+                    Intrinsics.checkNotNullParameter(reactMarkerConstants, "name");
                     // Only CONTENT_APPEARED acts here. Every other marker is ignored.
                     if (reactMarkerConstants == ReactMarkerConstants.CONTENT_APPEARED) {
                         recovery.getHandler().sendMessage(recovery.getHandler().obtainMessage(1));
@@ -49,7 +49,7 @@ public final class ReactMarkerListener implements ReactMarker.MarkerListener {
             default:
                 {
                     SplashController watcher = (SplashController) this.target;
-                    l_2.g(reactMarkerConstants, "name");
+                    Intrinsics.checkNotNullParameter(reactMarkerConstants, "name");
                     // Launches only at the end of the JS bundle run, and only while the splash is
                     // showing.
                     if (reactMarkerConstants == ReactMarkerConstants.RUN_JS_BUNDLE_END && watcher.isShowing) {
