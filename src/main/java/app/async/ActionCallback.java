@@ -36,7 +36,6 @@ import app.dispatch.ChildRenderer;
 import app.dispatch.ComposableRenderer;
 import app.drawing.DrawingUtils;
 import app.effects.DisposeAction;
-import app.errors.UnhandledCaseException;
 import app.geometry.Constraints;
 import app.graphics.FillBrush;
 import app.graphics.OutlineHolder;
@@ -93,6 +92,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -402,7 +402,7 @@ public final class ActionCallback implements Function1 {
                 }
                 else {
                     if (!(result instanceof IconLoaded)) {
-                        throw new UnhandledCaseException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     final Map icons = toolbar.icons;
                     drawable = ((IconLoaded)result).drawable;

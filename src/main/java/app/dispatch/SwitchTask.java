@@ -29,6 +29,7 @@ import j2.i0_2;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -213,7 +214,8 @@ public final class SwitchTask implements Id.a_2 {
             case 13:
                 return ExpoFirebaseMessagingService.b((ExpoFirebaseMessagingService) this.payload);
             case 14:
-                // Ordinals 0 to 4 map to the same integers; any other ordinal throws N5.f_2.
+                // Ordinals 0 to 4 map to the same integers; any other ordinal throws
+                // NoWhenBranchMatchedException.
                 int ordinal = ((K.a_2) this.payload).a().ordinal();
                 if (ordinal == 0) {
                     return 0;
@@ -230,7 +232,7 @@ public final class SwitchTask implements Id.a_2 {
                 if (ordinal == 4) {
                     return 4;
                 }
-                throw new N5.f_2(0);
+                throw new NoWhenBranchMatchedException();
             case 15:
                 Na.w_2 dialog = (Na.w_2) this.payload;
                 Na.x_2 phase = dialog.e;

@@ -129,6 +129,6 @@ class SwitchTaskTest {
         assertEquals(listOf(0, owner), listOf(observer.kind, observer.owner))
 
         assertEquals(listOf(0, 1, 2, 3, 4), (0..4).map { i -> SwitchTask(14, K.a_2 { TimeUnit.values()[i] }).invoke() })
-        assertThrows(N5.f_2::class.java) { SwitchTask(14, K.a_2 { TimeUnit.DAYS }).invoke() }
+        assertThrows(NoWhenBranchMatchedException::class.java) { SwitchTask(14, K.a_2 { TimeUnit.DAYS }).invoke() }
     }
 }
