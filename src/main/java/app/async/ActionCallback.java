@@ -18,8 +18,6 @@ import app.camera.capture.ScrollOwner;
 import app.camera.capture.ScrollTarget;
 import app.checks.FlagHolder;
 import app.checks.ValueRef;
-import app.collections.CollectionUtils;
-import app.collections.MapUtils;
 import app.compose.DerivedState;
 import app.compose.DisposableScope;
 import app.compose.IntStateHolder;
@@ -66,7 +64,6 @@ import app.paint.PlaceAction;
 import app.placement.PlaceableItem;
 import app.placement.PlacementScope;
 import app.render.HierarchyListener;
-import kotlin.Unit;
 import app.screens.ScreenActivityState;
 import app.screens.ScreenContainer;
 import app.screens.ScreenFragmentItem;
@@ -94,6 +91,9 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -189,7 +189,7 @@ public final class ActionCallback implements Function1 {
                 // Returns false only for an item that is the current ref value or in the
                 // container's screens and whose screen is not INACTIVE. Every other item returns
                 // true.
-                return !((item == ref.value || CollectionUtils.contains(container.screens, item))
+                return !((item == ref.value || CollectionsKt.contains(container.screens, item))
                         && ((ScreenFragmentItem)item).getScreen().getActivityState() != ScreenActivityState.INACTIVE);
             }
             case 8: {
@@ -406,7 +406,7 @@ public final class ActionCallback implements Function1 {
                     }
                     final Map icons = toolbar.icons;
                     drawable = ((IconLoaded)result).drawable;
-                    toolbar.icons = MapUtils.plus(icons, new Pair(s2, drawable));
+                    toolbar.icons = MapsKt.plus(icons, new Pair(s2, drawable));
                 }
                 final ToolbarMenu toolbarMenu = toolbar.getToolbarMenu();
                 Intrinsics.checkNotNull(s2, "id");

@@ -7,7 +7,6 @@ import android.os.Looper;
 import app.focus.FocusInfo;
 import app.focus.FocusInfoImpl;
 import app.node.Node;
-import kotlin.Unit;
 import app.snapshot.SnapshotEntry;
 import app.snapshot.SnapshotObserver;
 import app.snapshot.SnapshotRegistry;
@@ -16,6 +15,7 @@ import expo.modules.ui.DatePickerResult;
 import expo.modules.ui.GenericEventPayload1;
 import expo.modules.ui.ToggleButtonValueChangeEvent;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

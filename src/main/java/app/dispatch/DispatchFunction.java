@@ -31,18 +31,18 @@ import java.lang.ref.Reference;
 import java.util.UUID;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 
 import appcontext.AppContextOwner;
 import composition.Composer;
 import composition.SlotComposer;
-import kotlin.Unit;
 import device.DeviceModule;
 import errors.ModuleError;
 import fontmodule.FontUtilsModule;
 import fonts.FontManager;
 import fonts.FontVariant;
-import maps.MapBuilder;
 import modules.LegacyPromiseAdapter;
 import modules.ModulePromise;
 import nativemodules.NativeModulesProxyModule;
@@ -179,7 +179,7 @@ public final class DispatchFunction implements Function2 {
                         // scale: a 100 x 47 px bitmap at density 2.5 reports 40 x 18.8 and scale
                         // 2.5.
                         Pair[] pairArray = new Pair[]{new Pair<String, String>("uri", imageUri), new Pair<String, Float>("width", Float.valueOf((float) bitmap.getWidth() / density)), new Pair<String, Float>("height", Float.valueOf((float) bitmap.getHeight() / density)), new Pair<String, Float>("scale", Float.valueOf(density))};
-                        promise.resolve(MapBuilder.of(pairArray));
+                        promise.resolve(MapsKt.mapOf(pairArray));
                     } catch (IOException outer) {
                         String path = imagePath.getAbsolutePath();
                         promise.reject(new ModuleError("Could not save image to '" + path + "'", outer));

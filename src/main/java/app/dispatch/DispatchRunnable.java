@@ -24,6 +24,7 @@ import java.util.Collection;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import backpress.BackPressHandler;
@@ -34,7 +35,6 @@ import capture.PendingCapture;
 import contentcapture.CaptureEvent;
 import contentcapture.CaptureEventType;
 import contentcapture.ContentCaptureTracker;
-import kotlin.Unit;
 import coroutines.Coroutines;
 import dispatchers.CaseRunnable;
 import executors.TaskExecutor;

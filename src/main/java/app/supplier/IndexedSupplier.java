@@ -44,6 +44,7 @@ import component.Scale;
 import component.ToggleHolder;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import context.ContextElement;
 import context.ContextKey;
@@ -52,8 +53,6 @@ import state.BooleanProvider;
 import state.ComposerUtils;
 import state.Placeholder;
 
-import collection.MapOf;
-import collection.SingletonMap;
 import collection.NoOpFactory;
 
 import text.TextData;
@@ -88,7 +87,7 @@ public final class IndexedSupplier implements app.callbacks.ActionCallback {
             // Maps Android key codes to physical-key names. Left and right modifiers keep separate
             // names, and DPAD_CENTER shares "Enter" with ENTER, so lookups by name are not
             // one-to-one.
-            case 3 -> MapOf.of(
+            case 3 -> MapsKt.mapOf(
                     new Pair<>(KeyEvent.KEYCODE_A, "KeyA"), new Pair<>(KeyEvent.KEYCODE_B, "KeyB"),
                     new Pair<>(KeyEvent.KEYCODE_C, "KeyC"), new Pair<>(KeyEvent.KEYCODE_D, "KeyD"),
                     new Pair<>(KeyEvent.KEYCODE_E, "KeyE"), new Pair<>(KeyEvent.KEYCODE_F, "KeyF"),
@@ -119,8 +118,8 @@ public final class IndexedSupplier implements app.callbacks.ActionCallback {
             );
             // Unlike case 3, left and right modifiers collapse to one name, space maps to a
             // literal " ", and letter and digit keys are absent. A lookup for them returns
-            // whatever MapOf gives for a missing key.
-            case 4 -> MapOf.of(
+            // whatever mapOf gives for a missing key.
+            case 4 -> MapsKt.mapOf(
                     new Pair<>(KeyEvent.KEYCODE_ENTER, "Enter"),
                     new Pair<>(KeyEvent.KEYCODE_DPAD_CENTER, "Enter"),
                     new Pair<>(KeyEvent.KEYCODE_SPACE, " "),
@@ -144,7 +143,7 @@ public final class IndexedSupplier implements app.callbacks.ActionCallback {
                 ModuleSpec spec = ModuleSpec.Companion.viewManagerSpec(new SpecFactory(27));
                 // The view-manager spec is built before the map, and the map holds exactly one
                 // entry under "DebuggingOverlay".
-                yield SingletonMap.of(new Pair<>("DebuggingOverlay", spec));
+                yield MapsKt.mapOf(new Pair<>("DebuggingOverlay", spec));
             }
             case 6 -> {
                 // The field is read only so its class is set up before the message is returned.
