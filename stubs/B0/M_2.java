@@ -2,5 +2,5 @@
 package B0;
 
 public final class M_2 {
-    public Id.a_2 P0;
+    public kotlin.jvm.functions.Function0 P0;
 }

@@ -3,10 +3,10 @@ package Na;
 
 public final class w_2 {
     public x_2 e = x_2.SHOWN;
-    public final Id.a_2 d;
+    public final kotlin.jvm.functions.Function0 d;
     public boolean f = true;
 
-    public w_2(Id.a_2 onDismiss) {
+    public w_2(kotlin.jvm.functions.Function0 onDismiss) {
         this.d = onDismiss;
     }
 

@@ -34,6 +34,7 @@ import expo.modules.ui.menu.DropdownMenuProps;
 import expo.modules.ui.menu.ExposedDropdownMenuBoxProps;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -133,17 +134,17 @@ public final class ComposeWrapperLambda implements Function2 {
             case 8:
                 q1.l_2 composer6 = (q1.l_2) composerValue;
                 ((Integer) changedValue).intValue();
-                i5_2.a((z_2) this.target, (AlertDialogProps) this.argument, (Id.a_2) this.callback, composer6, q1.f_2.D(this.changedFlags | 1));
+                i5_2.a((z_2) this.target, (AlertDialogProps) this.argument, (Function0) this.callback, composer6, q1.f_2.D(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 9:
                 q1.l_2 activeComposer4 = (q1.l_2) composerValue;
                 ((Integer) changedValue).intValue();
-                l5_2.a((z_2) this.target, (BasicAlertDialogProps) this.argument, (Id.a_2) this.callback, activeComposer4, q1.f_2.D(this.changedFlags | 1));
+                l5_2.a((z_2) this.target, (BasicAlertDialogProps) this.argument, (Function0) this.callback, activeComposer4, q1.f_2.D(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 10:
                 q1.l_2 activeComposer5 = (q1.l_2) composerValue;
                 ((Integer) changedValue).intValue();
-                p5_2.b((z_2) this.target, (TriStateCheckboxProps) this.argument, (Id.a_2) this.callback, activeComposer5, q1.f_2.D(this.changedFlags | 1));
+                p5_2.b((z_2) this.target, (TriStateCheckboxProps) this.argument, (Function0) this.callback, activeComposer5, q1.f_2.D(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 11:
                 q1.l_2 composer7 = (q1.l_2) composerValue;
@@ -173,9 +174,9 @@ public final class ComposeWrapperLambda implements Function2 {
             case 16:
                 q1.l_2 activeComposer6 = (q1.l_2) composerValue;
                 ((Integer) changedValue).intValue();
-                // Here target holds the props and argument holds the Id.a_2, the layout the third
+                // Here target holds the props and argument holds the Function0, the layout the third
                 // constructor fills. Selector 18 uses the same layout.
-                s5_2.e((TimePickerDialogProps) this.target, (Function1) this.callback, (Id.a_2) this.argument, activeComposer6, q1.f_2.D(this.changedFlags | 1));
+                s5_2.e((TimePickerDialogProps) this.target, (Function1) this.callback, (Function0) this.argument, activeComposer6, q1.f_2.D(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 17:
                 q1.l_2 activeComposer7 = (q1.l_2) composerValue;
@@ -185,7 +186,7 @@ public final class ComposeWrapperLambda implements Function2 {
             case 18:
                 q1.l_2 activeComposer8 = (q1.l_2) composerValue;
                 ((Integer) changedValue).intValue();
-                s5_2.c((DatePickerDialogProps) this.target, (Function1) this.callback, (Id.a_2) this.argument, activeComposer8, q1.f_2.D(this.changedFlags | 1));
+                s5_2.c((DatePickerDialogProps) this.target, (Function1) this.callback, (Function0) this.argument, activeComposer8, q1.f_2.D(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 19:
                 q1.l_2 activeComposer9 = (q1.l_2) composerValue;
@@ -195,12 +196,12 @@ public final class ComposeWrapperLambda implements Function2 {
             case 20:
                 q1.l_2 activeComposer10 = (q1.l_2) composerValue;
                 ((Integer) changedValue).intValue();
-                T_2.a((z_2) this.target, (PullToRefreshBoxProps) this.argument, (Id.a_2) this.callback, activeComposer10, q1.f_2.D(this.changedFlags | 1));
+                T_2.a((z_2) this.target, (PullToRefreshBoxProps) this.argument, (Function0) this.callback, activeComposer10, q1.f_2.D(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 21:
                 q1.l_2 activeComposer11 = (q1.l_2) composerValue;
                 ((Integer) changedValue).intValue();
-                U_2.a((z_2) this.target, (RadioButtonProps) this.argument, (Id.a_2) this.callback, activeComposer11, q1.f_2.D(this.changedFlags | 1));
+                U_2.a((z_2) this.target, (RadioButtonProps) this.argument, (Function0) this.callback, activeComposer11, q1.f_2.D(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 22:
                 q1.l_2 composer12 = (q1.l_2) composerValue;
@@ -220,7 +221,7 @@ public final class ComposeWrapperLambda implements Function2 {
             case 25:
                 q1.l_2 activeComposer14 = (q1.l_2) composerValue;
                 ((Integer) changedValue).intValue();
-                D0_2.a((z_2) this.target, (FloatingActionButtonProps) this.argument, (Id.a_2) this.callback, activeComposer14, q1.f_2.D(this.changedFlags | 1));
+                D0_2.a((z_2) this.target, (FloatingActionButtonProps) this.argument, (Function0) this.callback, activeComposer14, q1.f_2.D(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 26:
                 q1.l_2 composer13 = (q1.l_2) composerValue;
@@ -230,12 +231,12 @@ public final class ComposeWrapperLambda implements Function2 {
             case 27:
                 q1.l_2 activeComposer15 = (q1.l_2) composerValue;
                 ((Integer) changedValue).intValue();
-                n5_2.a((z_2) this.target, (DropdownMenuItemProps) this.argument, (Id.a_2) this.callback, activeComposer15, q1.f_2.D(this.changedFlags | 1));
+                n5_2.a((z_2) this.target, (DropdownMenuItemProps) this.argument, (Function0) this.callback, activeComposer15, q1.f_2.D(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 28:
                 q1.l_2 activeComposer16 = (q1.l_2) composerValue;
                 ((Integer) changedValue).intValue();
-                o5_2.a((z_2) this.target, (DropdownMenuProps) this.argument, (Id.a_2) this.callback, activeComposer16, q1.f_2.D(this.changedFlags | 1));
+                o5_2.a((z_2) this.target, (DropdownMenuProps) this.argument, (Function0) this.callback, activeComposer16, q1.f_2.D(this.changedFlags | 1));
                 return Unit.INSTANCE;
             // Selector 29 and any value not listed above, negative ones included, end up here.
             default:
@@ -269,9 +270,9 @@ public final class ComposeWrapperLambda implements Function2 {
 
     /**
      * The parameter order differs from the field order. It suits selectors 16 and 18, which read
-     * the props from target and the Id.a_2 from argument.
+     * the props from target and the Function0 from argument.
      */
-    public ComposeWrapperLambda(Object target, Function1 callback, Id.a_2 argument, int changedFlags, int selector) {
+    public ComposeWrapperLambda(Object target, Function1 callback, Function0 argument, int changedFlags, int selector) {
         this.selector = selector;
         this.target = target;
         this.callback = callback;

@@ -32,6 +32,7 @@ import java.util.concurrent.Executor;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import q1.Z_2;
@@ -41,10 +42,10 @@ import q1.j0_2;
 import w8.J5;
 
 /**
- * One Id.a_2 whose invoke() behaviour is chosen by caseIndex. The payload must have the type that
+ * One Function0 whose invoke() behaviour is chosen by caseIndex. The payload must have the type that
  * case casts to, or invoke() throws ClassCastException.
  */
-public final class SwitchTask implements Id.a_2 {
+public final class SwitchTask implements Function0<Object> {
     public final int caseIndex;
     public final Object payload;
 
@@ -59,7 +60,7 @@ public final class SwitchTask implements Id.a_2 {
             case 0:
                 return ExpoComposeView.b((i0_2) this.payload);
             case 1:
-                Id.a_2 callback = ((B0.M_2) this.payload).P0;
+                Function0 callback = ((B0.M_2) this.payload).P0;
                 // Returns TRUE whether or not a callback is set.
                 if (callback != null) {
                     callback.invoke();

@@ -13,7 +13,7 @@ public final class p5_2 {
         if (group != null) group.d = new ComposeWrapperLambda(changed, 11, scope, props, callback);
     }
 
-    public static void b(Ac.z_2 scope, TriStateCheckboxProps props, Id.a_2 callback, q1.l_2 composer, int changed) {
+    public static void b(Ac.z_2 scope, TriStateCheckboxProps props, kotlin.jvm.functions.Function0 callback, q1.l_2 composer, int changed) {
         q1.H_2 c = (q1.H_2) composer;
         c.Z(10);
         q1.s0_2 group = c.r();

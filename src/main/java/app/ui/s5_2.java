@@ -14,14 +14,14 @@ public final class s5_2 {
         if (group != null) group.d = new ComposeWrapperLambda(changed, 17, scope, props, callback);
     }
 
-    public static void c(DatePickerDialogProps props, kotlin.jvm.functions.Function1 callback, Id.a_2 onDismiss, q1.l_2 composer, int changed) {
+    public static void c(DatePickerDialogProps props, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 onDismiss, q1.l_2 composer, int changed) {
         q1.H_2 c = (q1.H_2) composer;
         c.Z(18);
         q1.s0_2 group = c.r();
         if (group != null) group.d = new ComposeWrapperLambda(props, callback, onDismiss, changed, 18);
     }
 
-    public static void e(TimePickerDialogProps props, kotlin.jvm.functions.Function1 callback, Id.a_2 onDismiss, q1.l_2 composer, int changed) {
+    public static void e(TimePickerDialogProps props, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 onDismiss, q1.l_2 composer, int changed) {
         q1.H_2 c = (q1.H_2) composer;
         c.Z(16);
         q1.s0_2 group = c.r();

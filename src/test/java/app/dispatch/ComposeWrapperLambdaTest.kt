@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ComposeWrapperLambdaTest {
     private val scope = z_2()
-    private val onDismiss = Id.a_2 { null }
+    private val onDismiss: () -> Any? = { null }
     private val onChange: (Any?) -> Any? = { it }
 
     // Runs the lambda built with "different" flags for its first slot (4) and gives the lambda it leaves for the next rerun.

@@ -41,7 +41,7 @@ class SwitchTaskTest {
         assertEquals(1, computed)
 
         var called = 0
-        assertEquals(true, SwitchTask(1, B0.M_2().apply { P0 = Id.a_2 { called++ } }).invoke())
+        assertEquals(true, SwitchTask(1, B0.M_2().apply { P0 = { called++ } }).invoke())
         assertEquals(true, SwitchTask(1, B0.M_2()).invoke())
         assertEquals(1, called)
         val node = B0.P0_2(CoroutineScope(EmptyCoroutineContext))
