@@ -1,6 +1,6 @@
 // Stand-in for camera2-pipe's close request (obfuscated): camera id and the job completed once closed.
 package D
 
-class o1_2(val a: String, val b: ef.i0_2) : q0_2 {
+class o1_2(val a: String, val b: kotlinx.coroutines.CompletableJob) : q0_2 {
     override fun toString() = "close($a)"
 }

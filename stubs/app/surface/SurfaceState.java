@@ -1,9 +1,9 @@
 // Stand-in for a surface's state: the completion waiting on it and its bounds.
 package app.surface;
 
-import app.coroutines.Completion;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class SurfaceState {
-    public Completion completion;
+    public CompletableDeferred<Object> completion;
     public Object bounds;
 }

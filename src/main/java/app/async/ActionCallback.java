@@ -28,7 +28,6 @@ import app.content.ComposeRenderer;
 import app.content.ContentHost;
 import app.controls.ScrollCallback;
 import app.controls.ScrollConsumer;
-import app.coroutines.Completion;
 import app.db.ArgumentStatement;
 import app.dispatch.ChildRenderer;
 import app.dispatch.ComposableRenderer;
@@ -97,6 +96,8 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CompletableDeferred;
 
 // Runs one of several actions on two captured values; the kind selects the action.
 public final class ActionCallback implements Function1 {
@@ -355,7 +356,7 @@ public final class ActionCallback implements Function1 {
                     slotReused.release();
                 }
                 surfaceNode.handle = null;
-                final Completion deferred = surfaceState.completion;
+                final CompletableDeferred deferred = surfaceState.completion;
                 if (deferred != null) {
                     deferred.complete(Unit.INSTANCE);
                 }

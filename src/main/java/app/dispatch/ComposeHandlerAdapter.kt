@@ -14,6 +14,7 @@ import app.camera.coroutines.CameraRequestClose
 import expo.modules.kotlin.jni.JavaCallback
 import introspection.PropertyDescriptor
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineStart
 
 /**
@@ -130,7 +131,7 @@ class ComposeHandlerAdapter(
             if (channel != null) {
               // Channels of dropped requests are handed to the surviving close-all request's
               // callback.
-              last.a.N(CompletionCallback(5, channel))
+              last.a.invokeOnCompletion(CompletionCallback(5, channel))
             }
             if (req is p1_2) {
               req.a.a(null)
@@ -191,7 +192,7 @@ class ComposeHandlerAdapter(
             set.add(i)
             if (q is o1_2 && prev is o1_2) {
               // The superseded request is passed to the callback of the request that replaced it.
-              prev.b.N(CompletionCallback(6, q))
+              prev.b.invokeOnCompletion(CompletionCallback(6, q))
             }
           }
           set
@@ -301,7 +302,7 @@ class ComposeHandlerAdapter(
       }
       11 -> {
         val e = p0 as Throwable
-        (this.y as ef.i0_2).l(e)
+        (this.y as CompletableJob).completeExceptionally(e)
         return Unit
       }
       // 12 and 13 differ only in the method called on the receiver.

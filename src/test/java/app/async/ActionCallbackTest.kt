@@ -24,7 +24,6 @@ import app.content.ComposeRenderer
 import app.content.ContentHost
 import app.controls.ScrollCallback
 import app.controls.ScrollConsumer
-import app.coroutines.Completion
 import app.db.ArgumentStatement
 import app.dispatch.ChildRenderer
 import app.dispatch.ComposableRenderer
@@ -74,6 +73,7 @@ import expo.modules.ui.HostView
 import expo.modules.ui.LazyColumnView
 import expo.modules.ui.LazyRowView
 import expo.modules.ui.RNHostView
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -186,13 +186,13 @@ class ActionCallbackTest {
 
         val node = SurfaceNode().apply { handle = ResourceHandle() }
         val handle = node.handle
-        val state = SurfaceState().apply { completion = Completion() }
+        val state = SurfaceState().apply { completion = CompletableDeferred() }
         val completion = state.completion
         val release = ActionCallback(node, 19, state)
         release.invoke(ResourceScope())
         release.invoke(ResourceScope())
         assertTrue(handle.released)
-        assertSame(Unit, runBlocking { completion.deferred.await() })
+        assertSame(Unit, runBlocking { completion.await() })
         assertNull(node.handle)
         assertNull(state.completion)
 

@@ -64,9 +64,9 @@ class ComposeHandlerAdapterTest {
 
     @Test
     fun cameraRequestQueuePruned() {
-        val closeZero = ef.i0_2()
-        val closeAllDone = ef.i0_2()
-        val (firstClose, secondClose) = List(2) { ef.i0_2() }
+        val closeZero = Job()
+        val closeAllDone = Job()
+        val (firstClose, secondClose) = List(2) { Job() }
         val zero = VirtualCameraState("0")
         val one = VirtualCameraState("1")
         val closeAll = RequestCloseAll(closeAllDone)
@@ -78,12 +78,12 @@ class ComposeHandlerAdapterTest {
         adapter(3, null)(queue)
         assertEquals(listOf(closeAll, last), queue)
         assertTrue(zero.disconnected && one.disconnected)
-        assertFalse(closeZero.job.isCompleted)
+        assertFalse(closeZero.isCompleted)
         closeAllDone.complete()
-        assertTrue(closeZero.job.isCompleted)
-        assertFalse(firstClose.job.isCompleted)
+        assertTrue(closeZero.isCompleted)
+        assertFalse(firstClose.isCompleted)
         secondClose.complete()
-        assertTrue(firstClose.job.isCompleted)
+        assertTrue(firstClose.isCompleted)
     }
 
     @Test
@@ -143,10 +143,12 @@ class ComposeHandlerAdapterTest {
         adapter(10, callbacks)(callback)
         assertEquals(listOf(callback), callbacks.b.items)
 
-        val job = ef.i0_2()
+        val job = Job()
         val failure = IllegalStateException("failed")
         adapter(11, job)(failure)
-        assertSame(failure, job.job.getCompletionExceptionOrNull())
+        var cause: Throwable? = null
+        job.invokeOnCompletion { cause = it }
+        assertSame(failure, cause)
 
         val messages = me.n_2()
         val message = ye.e_2()
