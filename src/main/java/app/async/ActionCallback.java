@@ -113,10 +113,9 @@ public final class ActionCallback implements Function1 {
 
     @Override
     public final Object invoke(final Object input) {
-        final int kind_2 = this.kind;
         // Each kind expects its own types in state, extra and input, and a mismatch throws
         // ClassCastException. Kinds 0 to 28 are explicit; any other kind runs the last branch.
-        switch (kind_2) {
+        switch (this.kind) {
             case 0: {
                 final ActionRunner actionRunner = (ActionRunner)this.state;
                 final ActionRequest actionRequest = (ActionRequest)this.extra;
@@ -275,7 +274,7 @@ public final class ActionCallback implements Function1 {
                 if (matched != 0) {
                     function2.invoke(bodyState);
                 }
-                return (Boolean)(matched != 0);
+                return matched != 0;
             }
             case 14: {
                 final OffsetNode offsetNode = (OffsetNode)this.state;
@@ -339,7 +338,6 @@ public final class ActionCallback implements Function1 {
                 final LazyGridItemFactory factory = (LazyGridItemFactory)this.extra;
                 final int itemIndex = (Integer)input;
                 final GridLayoutInfo layoutInfo_1 = (GridLayoutInfo)measurer_1.layoutInfo;
-                final int infoSize = layoutInfo_1.size;
                 final int span_1 = layoutInfo_1.getSpan(itemIndex);
                 // The item is measured from position 0 with only its own span.
                 final long constraints_1 = measurer_1.childConstraints(0, span_1);
@@ -434,7 +432,7 @@ public final class ActionCallback implements Function1 {
                 final ComposableRenderer composableRenderer = (ComposableRenderer)this.state;
                 final IntStateHolder childCountState = (IntStateHolder)this.extra;
                 final DisposableScope disposableScope_2 = (DisposableScope)input;
-                Intrinsics.checkNotNull((Object)disposableScope_2, "$this$DisposableEffect");
+                Intrinsics.checkNotNull(disposableScope_2, "$this$DisposableEffect");
                 // The listener is installed before the count is read, so the state starts from the
                 // current child count and then follows changes.
                 composableRenderer.container.setOnHierarchyChangeListener(new HierarchyListener(childCountState, composableRenderer));

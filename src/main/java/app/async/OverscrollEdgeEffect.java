@@ -17,7 +17,7 @@ public final class OverscrollEdgeEffect extends EdgeEffect {
         super(context);
         // Set once from the x component of the display size when the effect is built. It does not
         // follow later size changes.
-        this.scale = ScreenMetrics.getDisplaySize(context).x * 1;
+        this.scale = ScreenMetrics.getDisplaySize(context).x;
     }
 
     @Override

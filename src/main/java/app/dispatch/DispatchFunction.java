@@ -135,12 +135,12 @@ public final class DispatchFunction implements Function2 {
                     float textWidth = paint.measureText(text);
                     // Without a line height, the height is the font's ascent-to-descent span
                     // rounded up: ascent -37.2 and descent 9.6 give 46.8, so 47 rows.
-                    float overallHeight = lineHeightPx != null ? lineHeightPx.floatValue() : ((float) Math.ceil((double) (metrics.descent - metrics.ascent)));
+                    float overallHeight = lineHeightPx != null ? lineHeightPx.floatValue() : ((float) Math.ceil(metrics.descent - metrics.ascent));
                     // Width is the measured text width rounded up, and a given line height is
                     // truncated (40.5 px becomes 40). An empty string measures 0, and createBitmap
                     // rejects a zero width or height with IllegalArgumentException, as it does a
                     // line height under one pixel.
-                    Bitmap bitmap = Bitmap.createBitmap((int) ((float) Math.ceil((double) textWidth)), (int) overallHeight, Bitmap.Config.ARGB_8888);
+                    Bitmap bitmap = Bitmap.createBitmap((int) ((float) Math.ceil(textWidth)), (int) overallHeight, Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bitmap);
                     // With no line height, -ascent puts the top of the ascent at row 0. With a
                     // line height, the glyph span is centred in it: line height 60, span 46.8 and

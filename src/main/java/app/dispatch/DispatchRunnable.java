@@ -89,7 +89,7 @@ public final class DispatchRunnable implements Runnable {
                     Function1 action1 = holder1.pendingUpdate;
                     if (action1 != null) {
                         holder1.pendingUpdate = null;
-                        HostView surface = (HostView) holder1.viewRef.get();
+                        HostView surface = holder1.viewRef.get();
                         if (surface != null) {
                             StateWrapper stateWrapper = surface.getStateWrapper();
                             if (stateWrapper != null) {
@@ -276,10 +276,10 @@ public final class DispatchRunnable implements Runnable {
                 case 22: {
                     RelayoutView qrSurface = (RelayoutView) target;
                     qrSurface.layoutRequested = false;
-                    // 1073741824 is MeasureSpec.EXACTLY, so the view is re-measured at exactly its
+                    // The view is re-measured at exactly its
                     // current size and laid out at its current bounds. The flag above is cleared
                     // first, so a layout request raised during this pass can schedule another.
-                    qrSurface.measure(View.MeasureSpec.makeMeasureSpec(qrSurface.getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(qrSurface.getHeight(), 1073741824));
+                    qrSurface.measure(View.MeasureSpec.makeMeasureSpec(qrSurface.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(qrSurface.getHeight(), View.MeasureSpec.EXACTLY));
                     qrSurface.layout(qrSurface.getLeft(), qrSurface.getTop(), qrSurface.getRight(), qrSurface.getBottom());
                     break;
                 }
@@ -332,7 +332,7 @@ public final class DispatchRunnable implements Runnable {
                     // reset to View.NO_ID.
                     if (view1 != null) {
                         view1.removeAllViews();
-                        view1.setId(-1);
+                        view1.setId(View.NO_ID);
                     }
                     break;
                 }

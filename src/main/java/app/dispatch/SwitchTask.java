@@ -35,7 +35,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import q1.Z_2;
 import q1.g0_2;
 import q1.j0_2;
 
@@ -285,7 +284,7 @@ public final class SwitchTask implements Function0<Object> {
                 }
                 return unit;
             case 21:
-                return ((g0_2) ((Z_2) this.payload)).f();
+                return ((g0_2) this.payload).f();
             case 22:
                 return Float.valueOf(((CircularWavyProgressIndicatorProps) this.payload).getProgress());
             case 23:

@@ -196,7 +196,7 @@ public final class IndexedSupplier implements app.callbacks.ActionCallback {
             }
             // The first argument equals -Float.MAX_VALUE, the most negative finite float, not
             // negative infinity.
-            case 22 -> new ClipRect(-3.4028235E38F, 0f, 0f);
+            case 22 -> new ClipRect(-Float.MAX_VALUE, 0f, 0f);
             case 23 -> {
                 Flag flag = ToggleHolder.flag;
                 yield Boolean.TRUE;

@@ -11,16 +11,13 @@ public final class RecoveryTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        RemoteLoadStatus copy;
         switch (this.kind) {
             case 0:
                 ErrorRecoveryHandler errorRecoveryHandler = this.recovery;
-                copy = RemoteLoadStatus.IDLE;
                 // Acts only while a remote load is awaited. Clearing the flag first makes any
                 // later run of this task a no-op.
                 if (errorRecoveryHandler.awaitingRemoteLoad) {
                     errorRecoveryHandler.awaitingRemoteLoad = false;
-                    copy = RemoteLoadStatus.IDLE;
                     // LAUNCH_NEW_UPDATE is dropped before runNextStep, so the pipeline cannot pick
                     // that step next.
                     errorRecoveryHandler.pipeline.remove(RecoveryStep.LAUNCH_NEW_UPDATE);
