@@ -16,8 +16,6 @@ import app.camera.capture.ScrollOp;
 import app.camera.capture.ScrollOpProvider;
 import app.camera.capture.ScrollOwner;
 import app.camera.capture.ScrollTarget;
-import app.checks.FlagHolder;
-import app.checks.ValueRef;
 import app.compose.DerivedState;
 import app.compose.DisposableScope;
 import app.compose.IntStateHolder;
@@ -96,6 +94,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.CompletableDeferred;
 
@@ -144,23 +143,23 @@ public final class ActionCallback implements Function1 {
             }
             case 3: {
                 final KeyInput keyInput = (KeyInput)this.state;
-                final FlagHolder flagHolder = (FlagHolder)this.extra;
+                final Ref.BooleanRef flagHolder = (Ref.BooleanRef)this.extra;
                 // handleKey runs before the OR, so every node still receives the key after one has
                 // handled it. The result is the inverse of the accumulated flag: true until this
                 // or an earlier node has handled it.
                 final boolean handled = ((EventNode)input).handleKey(keyInput);
-                final boolean b = flagHolder.flag || handled;
-                flagHolder.flag = b;
+                final boolean b = flagHolder.element || handled;
+                flagHolder.element = b;
                 return b ^ true;
             }
             case 4: {
                 final AnimationConfig animationConfig = (AnimationConfig)this.state;
-                final FlagHolder flagHolder_1 = (FlagHolder)this.extra;
+                final Ref.BooleanRef flagHolder_1 = (Ref.BooleanRef)this.extra;
                 // As in kind 3, every node is asked and the return is the inverse of the
                 // accumulated flag.
                 final boolean handled_1 = ((EventNode)input).handleConfig(animationConfig);
-                final boolean b_1 = flagHolder_1.flag || handled_1;
-                flagHolder_1.flag = b_1;
+                final boolean b_1 = flagHolder_1.element || handled_1;
+                flagHolder_1.element = b_1;
                 return b_1 ^ true;
             }
             case 5: {
@@ -182,14 +181,14 @@ public final class ActionCallback implements Function1 {
                 return null;
             }
             case 7: {
-                final ValueRef ref = (ValueRef)this.state;
+                final Ref.ObjectRef ref = (Ref.ObjectRef)this.state;
                 final ScreenContainer container = (ScreenContainer)this.extra;
                 final ScreenItem item = (ScreenItem)input;
                 Intrinsics.checkNotNull(item, "it");
                 // Returns false only for an item that is the current ref value or in the
                 // container's screens and whose screen is not INACTIVE. Every other item returns
                 // true.
-                return !((item == ref.value || CollectionsKt.contains(container.screens, item))
+                return !((item == ref.element || CollectionsKt.contains(container.screens, item))
                         && ((ScreenFragmentItem)item).getScreen().getActivityState() != ScreenActivityState.INACTIVE);
             }
             case 8: {

@@ -34,6 +34,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 import appcontext.AppContextOwner;
 import composition.Composer;
@@ -50,7 +51,6 @@ import nativemodules.ReloadModule;
 import reacthost.HostActivity;
 import reacthost.ReactDelegateHandle;
 import reactmodules.ContextModule;
-import refs.FlagHolder;
 import sessions.ContextSession;
 
 /**
@@ -267,7 +267,7 @@ public final class DispatchFunction implements Function2 {
                     StringBuilder stringBuilder = new StringBuilder();
                     // The builder and flag are new on every call and are handed to the holder
                     // along with the session and promise, so separate calls never share them.
-                    FlagHolder activityRemoved = new FlagHolder();
+                    Ref.BooleanRef activityRemoved = new Ref.BooleanRef();
                     ReactApplicationContext context = ((ContextModule) this.target).getReactContext();
                     ContextSession session = new ContextSession(context);
                     session.start(new MultiRoleHolder(activityRemoved, session, stringBuilder, promise, 3));

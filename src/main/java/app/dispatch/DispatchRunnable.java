@@ -17,7 +17,6 @@ import com.facebook.react.modules.debug.DevSettingsModule;
 import com.facebook.react.modules.devloading.DevLoadingModule;
 import com.facebook.react.runtime.ReactInstance;
 import com.facebook.react.uimanager.StateWrapper;
-import com.google.firebase.messaging.ValueHolder;
 
 import java.util.AbstractMap;
 import java.util.Collection;
@@ -26,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 import backpress.BackPressHandler;
 import capture.CaptureCallbacks;
@@ -266,8 +266,8 @@ public final class DispatchRunnable implements Runnable {
                     break;
                 }
                 case 20: {
-                    ValueHolder holder = (ValueHolder) target;
-                    TaskExecutor executor = (TaskExecutor) holder.value;
+                    Ref.ObjectRef holder = (Ref.ObjectRef) target;
+                    TaskExecutor executor = (TaskExecutor) holder.element;
                     CaseRunnable runnable = new CaseRunnable(21, holder);
                     ((SerialTaskExecutor) executor).post(runnable);
                     break;
@@ -297,7 +297,7 @@ public final class DispatchRunnable implements Runnable {
                     break;
                 }
                 case 26: {
-                    AbstractMap entries = (EntryMap) ((ValueHolder) target).value;
+                    AbstractMap entries = (EntryMap) ((Ref.ObjectRef) target).element;
                     // A null map is skipped. Entries are released but stay in the map.
                     if (entries != null) {
                         for (SessionEntry entry : (Collection<SessionEntry>) entries.values()) {

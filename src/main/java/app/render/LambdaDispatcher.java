@@ -27,6 +27,7 @@ import app.material.SplitState;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 import app.ui.OffsetConversions;
 import app.actions.ActionRunner;
@@ -69,7 +70,6 @@ import app.graphics.SolidFill;
 import app.input.FieldValue;
 import app.lambdas.CallbackWrapper;
 import app.lang.Checks;
-import app.lang.FlagHolder;
 import app.lang.ObjectHolder;
 import app.layout.ContentPaintScope;
 import app.layout.NodeElement;
@@ -309,7 +309,7 @@ public final class LambdaDispatcher implements Function1 {
                 }
                 // If every layer is null the result is null and that is what the update receives.
                 StyleSpec result = hovered != null ? hovered.merge(pressed) : pressed;
-                FlagHolder flagHolder = new FlagHolder();
+                Ref.BooleanRef flagHolder = new Ref.BooleanRef();
                 record.applied = record.source.transform(new LinkStyleUpdate(flagHolder, range, result, 9));
                 return UnitValue.INSTANCE;
             }

@@ -14,8 +14,6 @@ import app.camera.capture.ScrollListener
 import app.camera.capture.ScrollNode
 import app.camera.capture.ScrollOwner
 import app.camera.capture.ScrollTarget
-import app.checks.FlagHolder
-import app.checks.ValueRef
 import app.compose.DerivedState
 import app.compose.DisposableScope
 import app.compose.IntStateImpl
@@ -73,6 +71,7 @@ import expo.modules.ui.HostView
 import expo.modules.ui.LazyColumnView
 import expo.modules.ui.LazyRowView
 import expo.modules.ui.RNHostView
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -116,9 +115,9 @@ class ActionCallbackTest {
             override fun handleKey(key: KeyInput) = handles.also { asked += id }
             override fun handleConfig(config: AnimationConfig) = handles.also { asked += id }
         }
-        val visit = ActionCallback(KeyInput(), 3, FlagHolder())
+        val visit = ActionCallback(KeyInput(), 3, Ref.BooleanRef())
         assertEquals(listOf(true, false, false), listOf(node(1, false), node(2, true), node(3, false)).map { visit.invoke(it) })
-        assertEquals(false, ActionCallback(AnimationConfig(), 4, FlagHolder()).invoke(node(4, true)))
+        assertEquals(false, ActionCallback(AnimationConfig(), 4, Ref.BooleanRef()).invoke(node(4, true)))
         assertEquals(listOf(1, 2, 3, 4), asked)
     }
 
@@ -222,9 +221,9 @@ class ActionCallbackTest {
 
     @Test
     fun screensFilterAndToolbarIcons() {
-        val ref = ValueRef()
+        val ref = Ref.ObjectRef<Any?>()
         val container = ScreenContainer()
-        val current = ScreenFragmentItem(ScreenActivityState.ON_TOP).also { ref.value = it }
+        val current = ScreenFragmentItem(ScreenActivityState.ON_TOP).also { ref.element = it }
         val inactive = ScreenFragmentItem(ScreenActivityState.INACTIVE)
         val below = ScreenFragmentItem(ScreenActivityState.TRANSITIONING_OR_BELOW_TOP)
         container.screens += listOf(inactive, below)

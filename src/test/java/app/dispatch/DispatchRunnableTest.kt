@@ -21,12 +21,12 @@ import com.facebook.react.modules.debug.DevSettingsModule
 import com.facebook.react.modules.devloading.DevLoadingModule
 import com.facebook.react.runtime.ReactInstance
 import com.facebook.react.uimanager.StateWrapper
-import com.google.firebase.messaging.ValueHolder
 import contentcapture.CaptureEvent
 import contentcapture.CaptureEventType.VIEW_APPEAR
 import contentcapture.CaptureEventType.VIEW_DISAPPEAR
 import contentcapture.ContentCaptureTracker
 import dispatchers.CaseRunnable
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
@@ -201,8 +201,8 @@ class DispatchRunnableTest {
         assertEquals("Failed to snapshot: OpenGLRenderer not ready.", snapshot.failure!!.message)
 
         val entries = EntryMap().apply { put("a", SessionEntry()); put("b", SessionEntry()) }
-        post(26, ValueHolder(entries))
-        post(26, ValueHolder(null))
+        post(26, Ref.ObjectRef<Any?>().apply { element = entries })
+        post(26, Ref.ObjectRef<Any?>())
         assertEquals(listOf(true, true), entries.values.map { it.released })
 
         var finished = 0
@@ -211,7 +211,7 @@ class DispatchRunnableTest {
         assertEquals(1, finished)
 
         val posted = mutableListOf<Runnable>()
-        val hop = ValueHolder(SerialTaskExecutor { posted += it })
+        val hop = Ref.ObjectRef<Any?>().apply { element = SerialTaskExecutor { posted += it } }
         post(20, hop)
         val next = posted.single() as CaseRunnable
         assertEquals(21, next.kind)
