@@ -46,11 +46,12 @@ import component.ToggleHolder;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import context.ContextElement;
 import context.ContextKey;
 
 import state.BooleanProvider;
-import state.ComposerUtils;
 import state.Placeholder;
 
 import collection.NoOpFactory;
@@ -170,10 +171,10 @@ public final class IndexedSupplier implements app.callbacks.ActionCallback {
                 BooleanProvider provider = StateHolder.provider;
                 yield Boolean.TRUE;
             }
-            case 13 -> ComposerUtils.wrap(new TextData(null, 0L, 7));
+            case 13 -> SnapshotStateKt.mutableStateOf(new TextData(null, 0L, 7), SnapshotStateKt.structuralEqualityPolicy());
             // Indexes 14, 16 and 17 produce equal but separately wrapped values, one new wrapper
             // per call.
-            case 14, 16, 17 -> ComposerUtils.wrap(false);
+            case 14, 16, 17 -> SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 15 -> {
                 float size = SizeHolder.value;
                 yield 0.0F;
