@@ -13,6 +13,7 @@ import app.camera.coroutines.CameraRequestCancel
 import app.camera.coroutines.CameraRequestClose
 import expo.modules.kotlin.jni.JavaCallback
 import introspection.PropertyDescriptor
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineStart
@@ -31,23 +32,23 @@ class ComposeHandlerAdapter(
     _init: Int,
     private val kind: Int,
 ) :
-    Jd.i_2(arity, receiver, owner, name, signature, flags, _init), Function1<Any?, Any?> {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
 
   override fun invoke(p0: Any?): Any? {
     return when (kind) {
       0 -> {
         val g = p0 as PropertyOwner
-        val y = this.y as PropertyDescriptor
+        val y = this.boundReceiver as PropertyDescriptor
         y.accessor.`__pika$PropertyGet`(g, y.index)
       }
       1 -> {
         val g = p0 as PropertyOwner
-        val y = this.y as PropertyDescriptor
+        val y = this.boundReceiver as PropertyDescriptor
         y.accessor.`__pika$PropertyGet`(g, y.index)
       }
       2 -> {
         val isSubscribed = p0 as Boolean
-        val y = this.y as B0.k
+        val y = this.boundReceiver as B0.k
         val d = y.H0
         if (isSubscribed) {
           y.r1()
@@ -210,7 +211,7 @@ class ComposeHandlerAdapter(
       }
       4 -> {
         val list = p0 as List<*>
-        val y = this.y as CameraContext
+        val y = this.boundReceiver as CameraContext
         for (p in list) {
           when (p) {
             is CameraRequestClose -> y.close(p.channel)
@@ -222,11 +223,11 @@ class ComposeHandlerAdapter(
       }
       5 -> {
         val bt = p0 as Qe.f_2
-        Ne.h_2(this.y as Ne.j, bt)
+        Ne.h_2(this.boundReceiver as Ne.j, bt)
       }
       6 -> {
         val event = (p0 as a2.b_2).a
-        val y = this.y as o0_2
+        val y = this.boundReceiver as o0_2
         val emitKeyHolder = y.f
         val zl = y.d
         val zm = Z_2.x(event)
@@ -277,16 +278,16 @@ class ComposeHandlerAdapter(
         consumed
       }
       7 -> {
-        (this.y as JavaCallback).invoke(p0)
+        (this.boundReceiver as JavaCallback).invoke(p0)
         return Unit
       }
       8 -> {
-        (this.y as Vb.m_2).resolve(p0)
+        (this.boundReceiver as Vb.m_2).resolve(p0)
         return Unit
       }
       9 -> {
         val msg = (p0 as N1.b_2).a
-        val y = this.y as a1.g_2
+        val y = this.boundReceiver as a1.g_2
         // Nothing is launched when no b1.e_2 is found for y.
         val e = i2.l_2.h(y, b1.f_2.a) as b1.e_2?
         if (e != null) {
@@ -297,22 +298,22 @@ class ComposeHandlerAdapter(
       }
       10 -> {
         val function = p0 as Function1<*, *>
-        (this.y as W0.a_2).b.a(function)
+        (this.boundReceiver as W0.a_2).b.a(function)
         return Unit
       }
       11 -> {
         val e = p0 as Throwable
-        (this.y as CompletableJob).completeExceptionally(e)
+        (this.boundReceiver as CompletableJob).completeExceptionally(e)
         return Unit
       }
       // 12 and 13 differ only in the method called on the receiver.
       12 -> {
         val msg = p0 as ye.e_2
-        return (this.y as me.n_2).N(msg)
+        return (this.boundReceiver as me.n_2).N(msg)
       }
       else -> {
         val msg = p0 as ye.e_2
-        return (this.y as me.n_2).O(msg)
+        return (this.boundReceiver as me.n_2).O(msg)
       }
     }
   }
