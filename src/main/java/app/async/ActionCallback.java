@@ -16,11 +16,6 @@ import app.camera.capture.ScrollOp;
 import app.camera.capture.ScrollOpProvider;
 import app.camera.capture.ScrollOwner;
 import app.camera.capture.ScrollTarget;
-import app.checks.FlagHolder;
-import app.checks.Intrinsics;
-import app.checks.ValueRef;
-import app.collections.CollectionUtils;
-import app.collections.MapUtils;
 import app.compose.DerivedState;
 import app.compose.DisposableScope;
 import app.compose.IntStateHolder;
@@ -31,13 +26,11 @@ import app.content.ComposeRenderer;
 import app.content.ContentHost;
 import app.controls.ScrollCallback;
 import app.controls.ScrollConsumer;
-import app.coroutines.Completion;
 import app.db.ArgumentStatement;
 import app.dispatch.ChildRenderer;
 import app.dispatch.ComposableRenderer;
 import app.drawing.DrawingUtils;
 import app.effects.DisposeAction;
-import app.errors.UnhandledCaseException;
 import app.geometry.Constraints;
 import app.graphics.FillBrush;
 import app.graphics.OutlineHolder;
@@ -68,7 +61,6 @@ import app.paint.PlaceAction;
 import app.placement.PlaceableItem;
 import app.placement.PlacementScope;
 import app.render.HierarchyListener;
-import app.runtime.Unit;
 import app.screens.ScreenActivityState;
 import app.screens.ScreenContainer;
 import app.screens.ScreenFragmentItem;
@@ -94,9 +86,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.CompletableDeferred;
 
 // Runs one of several actions on two captured values; the kind selects the action.
 public final class ActionCallback implements Function1 {
@@ -112,10 +112,9 @@ public final class ActionCallback implements Function1 {
 
     @Override
     public final Object invoke(final Object input) {
-        final int kind_2 = this.kind;
         // Each kind expects its own types in state, extra and input, and a mismatch throws
         // ClassCastException. Kinds 0 to 28 are explicit; any other kind runs the last branch.
-        switch (kind_2) {
+        switch (this.kind) {
             case 0: {
                 final ActionRunner actionRunner = (ActionRunner)this.state;
                 final ActionRequest actionRequest = (ActionRequest)this.extra;
@@ -144,23 +143,23 @@ public final class ActionCallback implements Function1 {
             }
             case 3: {
                 final KeyInput keyInput = (KeyInput)this.state;
-                final FlagHolder flagHolder = (FlagHolder)this.extra;
+                final Ref.BooleanRef flagHolder = (Ref.BooleanRef)this.extra;
                 // handleKey runs before the OR, so every node still receives the key after one has
                 // handled it. The result is the inverse of the accumulated flag: true until this
                 // or an earlier node has handled it.
                 final boolean handled = ((EventNode)input).handleKey(keyInput);
-                final boolean b = flagHolder.flag || handled;
-                flagHolder.flag = b;
+                final boolean b = flagHolder.element || handled;
+                flagHolder.element = b;
                 return b ^ true;
             }
             case 4: {
                 final AnimationConfig animationConfig = (AnimationConfig)this.state;
-                final FlagHolder flagHolder_1 = (FlagHolder)this.extra;
+                final Ref.BooleanRef flagHolder_1 = (Ref.BooleanRef)this.extra;
                 // As in kind 3, every node is asked and the return is the inverse of the
                 // accumulated flag.
                 final boolean handled_1 = ((EventNode)input).handleConfig(animationConfig);
-                final boolean b_1 = flagHolder_1.flag || handled_1;
-                flagHolder_1.flag = b_1;
+                final boolean b_1 = flagHolder_1.element || handled_1;
+                flagHolder_1.element = b_1;
                 return b_1 ^ true;
             }
             case 5: {
@@ -182,14 +181,14 @@ public final class ActionCallback implements Function1 {
                 return null;
             }
             case 7: {
-                final ValueRef ref = (ValueRef)this.state;
+                final Ref.ObjectRef ref = (Ref.ObjectRef)this.state;
                 final ScreenContainer container = (ScreenContainer)this.extra;
                 final ScreenItem item = (ScreenItem)input;
                 Intrinsics.checkNotNull(item, "it");
                 // Returns false only for an item that is the current ref value or in the
                 // container's screens and whose screen is not INACTIVE. Every other item returns
                 // true.
-                return !((item == ref.value || CollectionUtils.contains(container.screens, item))
+                return !((item == ref.element || CollectionsKt.contains(container.screens, item))
                         && ((ScreenFragmentItem)item).getScreen().getActivityState() != ScreenActivityState.INACTIVE);
             }
             case 8: {
@@ -274,7 +273,7 @@ public final class ActionCallback implements Function1 {
                 if (matched != 0) {
                     function2.invoke(bodyState);
                 }
-                return (Boolean)(matched != 0);
+                return matched != 0;
             }
             case 14: {
                 final OffsetNode offsetNode = (OffsetNode)this.state;
@@ -338,7 +337,6 @@ public final class ActionCallback implements Function1 {
                 final LazyGridItemFactory factory = (LazyGridItemFactory)this.extra;
                 final int itemIndex = (Integer)input;
                 final GridLayoutInfo layoutInfo_1 = (GridLayoutInfo)measurer_1.layoutInfo;
-                final int infoSize = layoutInfo_1.size;
                 final int span_1 = layoutInfo_1.getSpan(itemIndex);
                 // The item is measured from position 0 with only its own span.
                 final long constraints_1 = measurer_1.childConstraints(0, span_1);
@@ -355,7 +353,7 @@ public final class ActionCallback implements Function1 {
                     slotReused.release();
                 }
                 surfaceNode.handle = null;
-                final Completion deferred = surfaceState.completion;
+                final CompletableDeferred deferred = surfaceState.completion;
                 if (deferred != null) {
                     deferred.complete(Unit.INSTANCE);
                 }
@@ -402,11 +400,11 @@ public final class ActionCallback implements Function1 {
                 }
                 else {
                     if (!(result instanceof IconLoaded)) {
-                        throw new UnhandledCaseException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     final Map icons = toolbar.icons;
                     drawable = ((IconLoaded)result).drawable;
-                    toolbar.icons = MapUtils.plus(icons, new Pair(s2, drawable));
+                    toolbar.icons = MapsKt.plus(icons, new Pair(s2, drawable));
                 }
                 final ToolbarMenu toolbarMenu = toolbar.getToolbarMenu();
                 Intrinsics.checkNotNull(s2, "id");
@@ -433,7 +431,7 @@ public final class ActionCallback implements Function1 {
                 final ComposableRenderer composableRenderer = (ComposableRenderer)this.state;
                 final IntStateHolder childCountState = (IntStateHolder)this.extra;
                 final DisposableScope disposableScope_2 = (DisposableScope)input;
-                Intrinsics.checkNotNull((Object)disposableScope_2, "$this$DisposableEffect");
+                Intrinsics.checkNotNull(disposableScope_2, "$this$DisposableEffect");
                 // The listener is installed before the count is read, so the state starts from the
                 // current child count and then follows changes.
                 composableRenderer.container.setOnHierarchyChangeListener(new HierarchyListener(childCountState, composableRenderer));

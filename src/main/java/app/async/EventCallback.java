@@ -4,11 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.checks.Intrinsics;
 import app.focus.FocusInfo;
 import app.focus.FocusInfoImpl;
 import app.node.Node;
-import app.runtime.Unit;
 import app.snapshot.SnapshotEntry;
 import app.snapshot.SnapshotObserver;
 import app.snapshot.SnapshotRegistry;
@@ -17,7 +15,9 @@ import expo.modules.ui.DatePickerResult;
 import expo.modules.ui.GenericEventPayload1;
 import expo.modules.ui.ToggleButtonValueChangeEvent;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import dalbetro.dispatch.DeferredCall;
 

@@ -31,18 +31,19 @@ import java.lang.ref.Reference;
 import java.util.UUID;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 import appcontext.AppContextOwner;
 import composition.Composer;
 import composition.SlotComposer;
-import core.Unit;
 import device.DeviceModule;
 import errors.ModuleError;
 import fontmodule.FontUtilsModule;
 import fonts.FontManager;
 import fonts.FontVariant;
-import maps.MapBuilder;
 import modules.LegacyPromiseAdapter;
 import modules.ModulePromise;
 import nativemodules.NativeModulesProxyModule;
@@ -50,7 +51,6 @@ import nativemodules.ReloadModule;
 import reacthost.HostActivity;
 import reacthost.ReactDelegateHandle;
 import reactmodules.ContextModule;
-import refs.FlagHolder;
 import sessions.ContextSession;
 
 /**
@@ -135,12 +135,12 @@ public final class DispatchFunction implements Function2 {
                     float textWidth = paint.measureText(text);
                     // Without a line height, the height is the font's ascent-to-descent span
                     // rounded up: ascent -37.2 and descent 9.6 give 46.8, so 47 rows.
-                    float overallHeight = lineHeightPx != null ? lineHeightPx.floatValue() : ((float) Math.ceil((double) (metrics.descent - metrics.ascent)));
+                    float overallHeight = lineHeightPx != null ? lineHeightPx.floatValue() : ((float) Math.ceil(metrics.descent - metrics.ascent));
                     // Width is the measured text width rounded up, and a given line height is
                     // truncated (40.5 px becomes 40). An empty string measures 0, and createBitmap
                     // rejects a zero width or height with IllegalArgumentException, as it does a
                     // line height under one pixel.
-                    Bitmap bitmap = Bitmap.createBitmap((int) ((float) Math.ceil((double) textWidth)), (int) overallHeight, Bitmap.Config.ARGB_8888);
+                    Bitmap bitmap = Bitmap.createBitmap((int) ((float) Math.ceil(textWidth)), (int) overallHeight, Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bitmap);
                     // With no line height, -ascent puts the top of the ascent at row 0. With a
                     // line height, the glyph span is centred in it: line height 60, span 46.8 and
@@ -179,7 +179,7 @@ public final class DispatchFunction implements Function2 {
                         // scale: a 100 x 47 px bitmap at density 2.5 reports 40 x 18.8 and scale
                         // 2.5.
                         Pair[] pairArray = new Pair[]{new Pair<String, String>("uri", imageUri), new Pair<String, Float>("width", Float.valueOf((float) bitmap.getWidth() / density)), new Pair<String, Float>("height", Float.valueOf((float) bitmap.getHeight() / density)), new Pair<String, Float>("scale", Float.valueOf(density))};
-                        promise.resolve(MapBuilder.of(pairArray));
+                        promise.resolve(MapsKt.mapOf(pairArray));
                     } catch (IOException outer) {
                         String path = imagePath.getAbsolutePath();
                         promise.reject(new ModuleError("Could not save image to '" + path + "'", outer));
@@ -267,7 +267,7 @@ public final class DispatchFunction implements Function2 {
                     StringBuilder stringBuilder = new StringBuilder();
                     // The builder and flag are new on every call and are handed to the holder
                     // along with the session and promise, so separate calls never share them.
-                    FlagHolder activityRemoved = new FlagHolder();
+                    Ref.BooleanRef activityRemoved = new Ref.BooleanRef();
                     ReactApplicationContext context = ((ContextModule) this.target).getReactContext();
                     ContextSession session = new ContextSession(context);
                     session.start(new MultiRoleHolder(activityRemoved, session, stringBuilder, promise, 3));

@@ -17,14 +17,15 @@ import com.facebook.react.modules.debug.DevSettingsModule;
 import com.facebook.react.modules.devloading.DevLoadingModule;
 import com.facebook.react.runtime.ReactInstance;
 import com.facebook.react.uimanager.StateWrapper;
-import com.google.firebase.messaging.ValueHolder;
 
 import java.util.AbstractMap;
 import java.util.Collection;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 import backpress.BackPressHandler;
 import capture.CaptureCallbacks;
@@ -34,7 +35,6 @@ import capture.PendingCapture;
 import contentcapture.CaptureEvent;
 import contentcapture.CaptureEventType;
 import contentcapture.ContentCaptureTracker;
-import core.Unit;
 import coroutines.Coroutines;
 import dispatchers.CaseRunnable;
 import executors.TaskExecutor;
@@ -89,7 +89,7 @@ public final class DispatchRunnable implements Runnable {
                     Function1 action1 = holder1.pendingUpdate;
                     if (action1 != null) {
                         holder1.pendingUpdate = null;
-                        HostView surface = (HostView) holder1.viewRef.get();
+                        HostView surface = holder1.viewRef.get();
                         if (surface != null) {
                             StateWrapper stateWrapper = surface.getStateWrapper();
                             if (stateWrapper != null) {
@@ -266,8 +266,8 @@ public final class DispatchRunnable implements Runnable {
                     break;
                 }
                 case 20: {
-                    ValueHolder holder = (ValueHolder) target;
-                    TaskExecutor executor = (TaskExecutor) holder.value;
+                    Ref.ObjectRef holder = (Ref.ObjectRef) target;
+                    TaskExecutor executor = (TaskExecutor) holder.element;
                     CaseRunnable runnable = new CaseRunnable(21, holder);
                     ((SerialTaskExecutor) executor).post(runnable);
                     break;
@@ -276,10 +276,10 @@ public final class DispatchRunnable implements Runnable {
                 case 22: {
                     RelayoutView qrSurface = (RelayoutView) target;
                     qrSurface.layoutRequested = false;
-                    // 1073741824 is MeasureSpec.EXACTLY, so the view is re-measured at exactly its
+                    // The view is re-measured at exactly its
                     // current size and laid out at its current bounds. The flag above is cleared
                     // first, so a layout request raised during this pass can schedule another.
-                    qrSurface.measure(View.MeasureSpec.makeMeasureSpec(qrSurface.getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(qrSurface.getHeight(), 1073741824));
+                    qrSurface.measure(View.MeasureSpec.makeMeasureSpec(qrSurface.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(qrSurface.getHeight(), View.MeasureSpec.EXACTLY));
                     qrSurface.layout(qrSurface.getLeft(), qrSurface.getTop(), qrSurface.getRight(), qrSurface.getBottom());
                     break;
                 }
@@ -297,7 +297,7 @@ public final class DispatchRunnable implements Runnable {
                     break;
                 }
                 case 26: {
-                    AbstractMap entries = (EntryMap) ((ValueHolder) target).value;
+                    AbstractMap entries = (EntryMap) ((Ref.ObjectRef) target).element;
                     // A null map is skipped. Entries are released but stay in the map.
                     if (entries != null) {
                         for (SessionEntry entry : (Collection<SessionEntry>) entries.values()) {
@@ -332,7 +332,7 @@ public final class DispatchRunnable implements Runnable {
                     // reset to View.NO_ID.
                     if (view1 != null) {
                         view1.removeAllViews();
-                        view1.setId(-1);
+                        view1.setId(View.NO_ID);
                     }
                     break;
                 }

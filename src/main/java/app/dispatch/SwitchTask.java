@@ -29,20 +29,22 @@ import j2.i0_2;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import q1.Z_2;
 import q1.g0_2;
 import q1.j0_2;
 
 import w8.J5;
 
 /**
- * One Id.a_2 whose invoke() behaviour is chosen by caseIndex. The payload must have the type that
+ * One Function0 whose invoke() behaviour is chosen by caseIndex. The payload must have the type that
  * case casts to, or invoke() throws ClassCastException.
  */
-public final class SwitchTask implements Id.a_2 {
+public final class SwitchTask implements Function0<Object> {
     public final int caseIndex;
     public final Object payload;
 
@@ -57,7 +59,7 @@ public final class SwitchTask implements Id.a_2 {
             case 0:
                 return ExpoComposeView.b((i0_2) this.payload);
             case 1:
-                Id.a_2 callback = ((B0.M_2) this.payload).P0;
+                Function0 callback = ((B0.M_2) this.payload).P0;
                 // Returns TRUE whether or not a callback is set.
                 if (callback != null) {
                     callback.invoke();
@@ -74,7 +76,7 @@ public final class SwitchTask implements Id.a_2 {
                     snapshot = new B0.o_2(current.a, current.b, current.c, current.d);
                 }
                 node.F0 = snapshot;
-                return td.s_2.a;
+                return Unit.INSTANCE;
             case 3:
                 return (f0.c_2) ((c0_2) this.payload).d.get();
             case 4:
@@ -188,7 +190,7 @@ public final class SwitchTask implements Id.a_2 {
                     }
                     // Repeats the drain, outside the lock, for as long as b() reports true.
                     if (!tracker.b()) {
-                        return td.s_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
             case 11:
@@ -212,7 +214,8 @@ public final class SwitchTask implements Id.a_2 {
             case 13:
                 return ExpoFirebaseMessagingService.b((ExpoFirebaseMessagingService) this.payload);
             case 14:
-                // Ordinals 0 to 4 map to the same integers; any other ordinal throws N5.f_2.
+                // Ordinals 0 to 4 map to the same integers; any other ordinal throws
+                // NoWhenBranchMatchedException.
                 int ordinal = ((K.a_2) this.payload).a().ordinal();
                 if (ordinal == 0) {
                     return 0;
@@ -229,20 +232,20 @@ public final class SwitchTask implements Id.a_2 {
                 if (ordinal == 4) {
                     return 4;
                 }
-                throw new N5.f_2(0);
+                throw new NoWhenBranchMatchedException();
             case 15:
                 Na.w_2 dialog = (Na.w_2) this.payload;
                 Na.x_2 phase = dialog.e;
                 // Once dismissing or dismissed this is a no-op, so d is not invoked again from
                 // here.
                 if (phase == Na.x_2.DISMISSING || phase == Na.x_2.DISMISSED) {
-                    return td.s_2.a;
+                    return Unit.INSTANCE;
                 }
                 // d runs before f is cleared and a() is called.
                 dialog.d.invoke();
                 dialog.f = false;
                 dialog.a();
-                return td.s_2.a;
+                return Unit.INSTANCE;
             case 16:
                 Pa.h_2 host = (Pa.h_2) this.payload;
                 Context viewContext = host.D0.getContext();
@@ -257,21 +260,21 @@ public final class SwitchTask implements Id.a_2 {
                         dispatcher.c();
                     }
                 }
-                return td.s_2.a;
+                return Unit.INSTANCE;
             case 17:
                 return (N1.c_2) this.payload;
             case 18:
                 R0.i_2 toggle = (R0.i_2) this.payload;
                 // Passes the inverse of the current R0.
                 toggle.S0.invoke(!toggle.R0);
-                return td.s_2.a;
+                return Unit.INSTANCE;
             case 19:
                 androidx.lifecycle.u_2 lifecycleOwner = (R3.e_2) this.payload;
                 lifecycleOwner.g().a(new R3.b_2(0, lifecycleOwner));
-                return td.s_2.a;
+                return Unit.INSTANCE;
             case 20:
                 SlotView slotView = (SlotView) this.payload;
-                td.s_2 unit = td.s_2.a;
+                Unit unit = Unit.INSTANCE;
                 // With no slot view or no listener, unit is returned and no event is sent.
                 if (slotView != null) {
                     zc.b_2 onSlotEvent = slotView.getOnSlotEvent$expo_ui_release();
@@ -281,7 +284,7 @@ public final class SwitchTask implements Id.a_2 {
                 }
                 return unit;
             case 21:
-                return ((g0_2) ((Z_2) this.payload)).f();
+                return ((g0_2) this.payload).f();
             case 22:
                 return Float.valueOf(((CircularWavyProgressIndicatorProps) this.payload).getProgress());
             case 23:

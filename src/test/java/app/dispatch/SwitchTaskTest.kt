@@ -41,7 +41,7 @@ class SwitchTaskTest {
         assertEquals(1, computed)
 
         var called = 0
-        assertEquals(true, SwitchTask(1, B0.M_2().apply { P0 = Id.a_2 { called++ } }).invoke())
+        assertEquals(true, SwitchTask(1, B0.M_2().apply { P0 = { called++ } }).invoke())
         assertEquals(true, SwitchTask(1, B0.M_2()).invoke())
         assertEquals(1, called)
         val node = B0.P0_2(CoroutineScope(EmptyCoroutineContext))
@@ -62,7 +62,7 @@ class SwitchTaskTest {
         tracker.f.add(F1.y_2({ v: Any? -> drained += v }, first2))
         tracker.f.add(F1.y_2({ v: Any? -> drained += "2$v" }, second))
         tracker.changes += Runnable { first2.add("d") }
-        assertSame(td.s_2.a, SwitchTask(10, tracker).invoke())
+        assertSame(Unit, SwitchTask(10, tracker).invoke())
         assertEquals(listOf("a", "b", "2c", "d"), drained)
         assertEquals(listOf<Any?>(null, null), first2.b.take(2))
         assertFalse(tracker.c)
@@ -95,9 +95,9 @@ class SwitchTaskTest {
 
         val events = zc.a_2()
         val slot = SlotView(context).apply { onSlotEvent = events }
-        assertSame(td.s_2.a, SwitchTask(20, slot).invoke())
-        assertSame(td.s_2.a, SwitchTask(20, null).invoke())
-        assertEquals(listOf<Any>(td.s_2.a), events.sent)
+        assertSame(Unit, SwitchTask(20, slot).invoke())
+        assertSame(Unit, SwitchTask(20, null).invoke())
+        assertEquals(listOf<Any>(Unit), events.sent)
         assertEquals(listOf<Any?>("delegate", 0.25f, 0.5f, 0.75f), listOf(
             SwitchTask(13, ExpoFirebaseMessagingService().apply { a = "delegate" }).invoke(),
             SwitchTask(22, CircularWavyProgressIndicatorProps(0.25f)).invoke(),
@@ -129,6 +129,6 @@ class SwitchTaskTest {
         assertEquals(listOf(0, owner), listOf(observer.kind, observer.owner))
 
         assertEquals(listOf(0, 1, 2, 3, 4), (0..4).map { i -> SwitchTask(14, K.a_2 { TimeUnit.values()[i] }).invoke() })
-        assertThrows(N5.f_2::class.java) { SwitchTask(14, K.a_2 { TimeUnit.DAYS }).invoke() }
+        assertThrows(NoWhenBranchMatchedException::class.java) { SwitchTask(14, K.a_2 { TimeUnit.DAYS }).invoke() }
     }
 }
