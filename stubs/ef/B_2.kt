@@ -5,7 +5,6 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -29,12 +28,11 @@ object B_2 {
   @JvmStatic
   fun h(context: CoroutineContext, cause: CancellationException?) = context.cancel(cause)
 
-  /** coroutineScope; kotlin's suspension marker comes back as zd's. */
+  /** coroutineScope. */
   @JvmStatic
   fun j(block: Function2<*, *, *>, continuation: Continuation<*>): Any? {
     val scoped: suspend () -> Any? = { coroutineScope(block as suspend CoroutineScope.() -> Any?) }
-    val result = scoped.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
-    return if (result === COROUTINE_SUSPENDED) zd.CoroutineSingletons.COROUTINE_SUSPENDED else result
+    return scoped.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
   }
 
   suspend fun k(millis: Long) = delay(millis)

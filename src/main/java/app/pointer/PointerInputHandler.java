@@ -6,9 +6,9 @@ import c2.PointerInputScope;
 import ef.B_2;
 import f1.PointerInputNode;
 import f1.PointerInputSuspend;
-import td.Unit;
-import yd.Continuation;
-import zd.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs one of three pointer-input coroutines on target, chosen by mode each time it is invoked.

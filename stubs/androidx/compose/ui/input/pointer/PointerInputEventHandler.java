@@ -2,5 +2,5 @@
 package androidx.compose.ui.input.pointer;
 
 public interface PointerInputEventHandler {
-    Object invoke(c2.PointerInputScope scope, yd.Continuation continuation);
+    Object invoke(c2.PointerInputScope scope, kotlin.coroutines.Continuation continuation);
 }
