@@ -36,12 +36,12 @@ import expo.modules.ui.menu.ExposedDropdownMenuBoxProps;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.i5_2;
-import app.ui.l5_2;
-import app.ui.p5_2;
-import app.ui.q5_2;
-import app.ui.s5_2;
-import app.ui.u5_2;
+import app.ui.AlertDialogRenderer;
+import app.ui.BasicAlertDialogRenderer;
+import app.ui.CheckboxRenderers;
+import app.ui.ChipRenderers;
+import app.ui.PickerRenderers;
+import app.ui.SearchBarRenderer;
 
 import w8.D0_2;
 import w8.T_2;
@@ -132,64 +132,64 @@ public final class ComposeWrapperLambda implements Function2 {
             case 8:
                 q1.l_2 composer6 = (q1.l_2) composerValue;
                 ((Integer) changedValue).intValue();
-                i5_2.a((z_2) this.target, (AlertDialogProps) this.argument, (Id.a_2) this.callback, composer6, q1.f_2.D(this.changedFlags | 1));
+                AlertDialogRenderer.renderAlertDialog((z_2) this.target, (AlertDialogProps) this.argument, (Id.a_2) this.callback, composer6, q1.f_2.D(this.changedFlags | 1));
                 return td.s_2.a;
             case 9:
                 q1.l_2 activeComposer4 = (q1.l_2) composerValue;
                 ((Integer) changedValue).intValue();
-                l5_2.a((z_2) this.target, (BasicAlertDialogProps) this.argument, (Id.a_2) this.callback, activeComposer4, q1.f_2.D(this.changedFlags | 1));
+                BasicAlertDialogRenderer.renderBasicAlertDialog((z_2) this.target, (BasicAlertDialogProps) this.argument, (Id.a_2) this.callback, activeComposer4, q1.f_2.D(this.changedFlags | 1));
                 return td.s_2.a;
             case 10:
                 q1.l_2 activeComposer5 = (q1.l_2) composerValue;
                 ((Integer) changedValue).intValue();
-                p5_2.b((z_2) this.target, (TriStateCheckboxProps) this.argument, (Id.a_2) this.callback, activeComposer5, q1.f_2.D(this.changedFlags | 1));
+                CheckboxRenderers.renderTriStateCheckbox((z_2) this.target, (TriStateCheckboxProps) this.argument, (Id.a_2) this.callback, activeComposer5, q1.f_2.D(this.changedFlags | 1));
                 return td.s_2.a;
             case 11:
                 q1.l_2 composer7 = (q1.l_2) composerValue;
                 ((Integer) changedValue).intValue();
-                p5_2.a((z_2) this.target, (CheckboxProps) this.argument, (Function1) this.callback, composer7, q1.f_2.D(this.changedFlags | 1));
+                CheckboxRenderers.renderCheckbox((z_2) this.target, (CheckboxProps) this.argument, (Function1) this.callback, composer7, q1.f_2.D(this.changedFlags | 1));
                 return td.s_2.a;
             case 12:
                 q1.l_2 composer8 = (q1.l_2) composerValue;
                 ((Integer) changedValue).intValue();
-                q5_2.a((z_2) this.target, (AssistChipProps) this.argument, (Function1) this.callback, composer8, q1.f_2.D(this.changedFlags | 1));
+                ChipRenderers.renderAssistChip((z_2) this.target, (AssistChipProps) this.argument, (Function1) this.callback, composer8, q1.f_2.D(this.changedFlags | 1));
                 return td.s_2.a;
             case 13:
                 q1.l_2 composer9 = (q1.l_2) composerValue;
                 ((Integer) changedValue).intValue();
-                q5_2.c((z_2) this.target, (InputChipProps) this.argument, (Function1) this.callback, composer9, q1.f_2.D(this.changedFlags | 1));
+                ChipRenderers.renderInputChip((z_2) this.target, (InputChipProps) this.argument, (Function1) this.callback, composer9, q1.f_2.D(this.changedFlags | 1));
                 return td.s_2.a;
             case 14:
                 q1.l_2 composer10 = (q1.l_2) composerValue;
                 ((Integer) changedValue).intValue();
-                q5_2.b((z_2) this.target, (FilterChipProps) this.argument, (Function1) this.callback, composer10, q1.f_2.D(this.changedFlags | 1));
+                ChipRenderers.renderFilterChip((z_2) this.target, (FilterChipProps) this.argument, (Function1) this.callback, composer10, q1.f_2.D(this.changedFlags | 1));
                 return td.s_2.a;
             case 15:
                 q1.l_2 composer11 = (q1.l_2) composerValue;
                 ((Integer) changedValue).intValue();
-                q5_2.d((z_2) this.target, (SuggestionChipProps) this.argument, (Function1) this.callback, composer11, q1.f_2.D(this.changedFlags | 1));
+                ChipRenderers.renderSuggestionChip((z_2) this.target, (SuggestionChipProps) this.argument, (Function1) this.callback, composer11, q1.f_2.D(this.changedFlags | 1));
                 return td.s_2.a;
             case 16:
                 q1.l_2 activeComposer6 = (q1.l_2) composerValue;
                 ((Integer) changedValue).intValue();
                 // Here target holds the props and argument holds the Id.a_2, the layout the third
                 // constructor fills. Selector 18 uses the same layout.
-                s5_2.e((TimePickerDialogProps) this.target, (Function1) this.callback, (Id.a_2) this.argument, activeComposer6, q1.f_2.D(this.changedFlags | 1));
+                PickerRenderers.renderTimePickerDialog((TimePickerDialogProps) this.target, (Function1) this.callback, (Id.a_2) this.argument, activeComposer6, q1.f_2.D(this.changedFlags | 1));
                 return td.s_2.a;
             case 17:
                 q1.l_2 activeComposer7 = (q1.l_2) composerValue;
                 ((Integer) changedValue).intValue();
-                s5_2.a((z_2) this.target, (DateTimePickerProps) this.argument, (Function1) this.callback, activeComposer7, q1.f_2.D(this.changedFlags | 1));
+                PickerRenderers.renderDateTimePicker((z_2) this.target, (DateTimePickerProps) this.argument, (Function1) this.callback, activeComposer7, q1.f_2.D(this.changedFlags | 1));
                 return td.s_2.a;
             case 18:
                 q1.l_2 activeComposer8 = (q1.l_2) composerValue;
                 ((Integer) changedValue).intValue();
-                s5_2.c((DatePickerDialogProps) this.target, (Function1) this.callback, (Id.a_2) this.argument, activeComposer8, q1.f_2.D(this.changedFlags | 1));
+                PickerRenderers.renderDatePickerDialog((DatePickerDialogProps) this.target, (Function1) this.callback, (Id.a_2) this.argument, activeComposer8, q1.f_2.D(this.changedFlags | 1));
                 return td.s_2.a;
             case 19:
                 q1.l_2 activeComposer9 = (q1.l_2) composerValue;
                 ((Integer) changedValue).intValue();
-                u5_2.a((z_2) this.target, (DockedSearchBarProps) this.argument, (Function1) this.callback, activeComposer9, q1.f_2.D(this.changedFlags | 1));
+                SearchBarRenderer.renderDockedSearchBar((z_2) this.target, (DockedSearchBarProps) this.argument, (Function1) this.callback, activeComposer9, q1.f_2.D(this.changedFlags | 1));
                 return td.s_2.a;
             case 20:
                 q1.l_2 activeComposer10 = (q1.l_2) composerValue;

@@ -4,8 +4,8 @@ import app.dispatch.ComposeWrapperLambda;
 import expo.modules.ui.BasicAlertDialogProps;
 
 // Expo UI composables, each a restart group that reruns through ComposeWrapperLambda: basic alert dialog (9).
-public final class l5_2 {
-    public static void a(Ac.z_2 scope, BasicAlertDialogProps props, Id.a_2 callback, q1.l_2 composer, int changed) {
+public final class BasicAlertDialogRenderer {
+    public static void renderBasicAlertDialog(Ac.z_2 scope, BasicAlertDialogProps props, Id.a_2 callback, q1.l_2 composer, int changed) {
         q1.H_2 c = (q1.H_2) composer;
         c.Z(9);
         q1.s0_2 group = c.r();

@@ -4,8 +4,8 @@ import app.dispatch.ComposeWrapperLambda;
 import expo.modules.ui.AlertDialogProps;
 
 // Expo UI composables, each a restart group that reruns through ComposeWrapperLambda: alert dialog (8).
-public final class i5_2 {
-    public static void a(Ac.z_2 scope, AlertDialogProps props, Id.a_2 callback, q1.l_2 composer, int changed) {
+public final class AlertDialogRenderer {
+    public static void renderAlertDialog(Ac.z_2 scope, AlertDialogProps props, Id.a_2 callback, q1.l_2 composer, int changed) {
         q1.H_2 c = (q1.H_2) composer;
         c.Z(8);
         q1.s0_2 group = c.r();
