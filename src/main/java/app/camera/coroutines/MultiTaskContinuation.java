@@ -58,8 +58,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
-import app.ui.x3_2;
-import app.ui.z4;
+import app.ui.CameraIdentifiers;
+import app.ui.ControlModes;
 
 import x8.D3_2;
 import x8.R3_2;
@@ -923,10 +923,10 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                         String idString = cameraIdStrings[index];
                         J.q_2 cameraId;
 
-                        // An ID that x3_2.a rejects is logged and skipped, so one bad system ID
+                        // An ID that fromSystemId rejects is logged and skipped, so one bad system ID
                         // does not fail the whole refresh.
                         try {
-                            cameraId = x3_2.a(idString, null, null);
+                            cameraId = CameraIdentifiers.fromSystemId(idString, null, null);
                         } catch (IllegalArgumentException e) {
                             Log.w("PipePresenceSrc", "Could not create CameraIdentifier for system ID: " + idString, e);
                             cameraId = null;
@@ -1059,25 +1059,25 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                             afBase = 4;
                         }
 
-                        Pair aePair = new Pair<>(CaptureRequest.CONTROL_AE_MODE, z4.e(controller.a.b, exposureFlag));
+                        Pair aePair = new Pair<>(CaptureRequest.CONTROL_AE_MODE, ControlModes.supportedAeMode(controller.a.b, exposureFlag));
 
                         // Fall back to the first focus mode the camera supports.
                         C.r_2 afProperties = controller.a.b;
                         int afMode;
                         // Uses the requested AF mode if it is supported, then 4, then 1 (auto),
                         // and finally 0 (off).
-                        if (z4.c(afProperties).contains(afBase)) {
+                        if (ControlModes.availableAfModes(afProperties).contains(afBase)) {
                             afMode = afBase;
-                        } else if (z4.c(afProperties).contains(4)) {
+                        } else if (ControlModes.availableAfModes(afProperties).contains(4)) {
                             afMode = 4;
                         } else {
-                            afMode = z4.c(afProperties).contains(one) ? 1 : 0;
+                            afMode = ControlModes.availableAfModes(afProperties).contains(one) ? 1 : 0;
                         }
                         Pair afPair = new Pair<>(CaptureRequest.CONTROL_AF_MODE, afMode);
 
                         C.r_2 awbProperties = controller.a.b;
                         // AWB is 1 (auto) when supported, otherwise 0 (off).
-                        int awbMode = !z4.d(awbProperties).contains(one) && !z4.d(awbProperties).contains(one) ? 0 : 1;
+                        int awbMode = !ControlModes.availableAwbModes(awbProperties).contains(one) && !ControlModes.availableAwbModes(awbProperties).contains(one) ? 0 : 1;
                         Pair awbPair = new Pair<>(CaptureRequest.CONTROL_AWB_MODE, awbMode);
 
                         Pair[] pairs = new Pair[]{aePair, afPair, awbPair};

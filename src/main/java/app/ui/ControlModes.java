@@ -7,17 +7,17 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 
 /** The 3A modes a camera offers, read from its metadata. */
-public final class z4 {
-    public static List<Integer> c(C.r_2 metadata) {
+public final class ControlModes {
+    public static List<Integer> availableAfModes(C.r_2 metadata) {
         return modes(metadata, CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES);
     }
 
-    public static List<Integer> d(C.r_2 metadata) {
+    public static List<Integer> availableAwbModes(C.r_2 metadata) {
         return modes(metadata, CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES);
     }
 
     /** The wanted AE mode when offered, else ON (1) when offered, else OFF (0). */
-    public static int e(C.r_2 metadata, int wanted) {
+    public static int supportedAeMode(C.r_2 metadata, int wanted) {
         List<Integer> offered = modes(metadata, CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES);
         if (offered.contains(wanted)) {
             return wanted;

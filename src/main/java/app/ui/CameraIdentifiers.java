@@ -1,8 +1,8 @@
 package app.ui;
 
 /** Builds camera identifiers from the ids the system camera manager lists. */
-public final class x3_2 {
-    public static J.q_2 a(String cameraId, Object b, Object c) {
+public final class CameraIdentifiers {
+    public static J.q_2 fromSystemId(String cameraId, Object b, Object c) {
         if (cameraId.isBlank()) {
             throw new IllegalArgumentException("Camera id is blank");
         }
