@@ -2,7 +2,7 @@ package app.reflect;
 
 import Jd.l_2;
 
-import bf.u_2;
+import kotlin.text.StringsKt;
 
 import metadata.ClassInfo;
 
@@ -16,7 +16,7 @@ public final class ClassKey {
     }
 
     public final String getClassFilePath() {
-        return u_2.j(this.javaClass.getName(), '.', '/').concat(".class");
+        return StringsKt.replace(this.javaClass.getName(), '.', '/', false).concat(".class");
     }
 
     /**

@@ -6,7 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collectionutil.CollectionSizes;
+import kotlin.collections.CollectionsKt;
+
 import app.collectionutil.EmptyMapping;
 import app.dispatch.ShadowNodeHandle;
 import app.dispatch.SizeUpdate;
@@ -48,7 +49,7 @@ public final class HostMeasurePolicy implements MeasureRules {
                 useViewport && (ConstraintValues.maxHeight(j) == Integer.MAX_VALUE || ConstraintValues.maxHeight(j) == 0) ? this.defaultHeight : ConstraintValues.maxHeight(j));
         Iterable iterable = (Iterable) list;
         // The initial capacity is only a sizing hint for the result list.
-        ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (MeasurableItem measurable : (Iterable<MeasurableItem>) iterable) {
             arrayList.add(measurable.measure(childConstraints));
         }

@@ -27,6 +27,7 @@ import app.material.SplitState;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 import app.ui.OffsetConversions;
 import app.actions.ActionRunner;
@@ -70,7 +71,6 @@ import app.input.FieldValue;
 import app.lambdas.CallbackWrapper;
 import app.lang.Checks;
 import app.lang.FlagHolder;
-import app.lang.ObjectHolder;
 import app.layout.ContentPaintScope;
 import app.layout.NodeElement;
 import app.listeners.ListenerAdapters;
@@ -194,7 +194,7 @@ public final class LambdaDispatcher implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                ObjectHolder holder = (ObjectHolder) this.first;
+                Ref.ObjectRef holder = (Ref.ObjectRef) this.first;
                 TraversalNode owner = (TraversalNode) this.second;
                 NodeElement element = (NodeElement) obj;
                 if (element instanceof TraversalNode) {

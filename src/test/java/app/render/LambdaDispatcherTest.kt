@@ -33,7 +33,6 @@ import app.graphics.OutlinePath
 import app.graphics.OutlineShape
 import app.graphics.ShapeOutline
 import app.input.FieldValue
-import app.lang.ObjectHolder
 import app.layout.ContentPaintScope
 import app.layout.NodeElement
 import app.material.BadgeMetrics
@@ -96,6 +95,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
+import kotlin.jvm.internal.Ref
 
 @RunWith(RobolectricTestRunner::class)
 class LambdaDispatcherTest {
@@ -339,7 +339,7 @@ class LambdaDispatcherTest {
 
     @Test
     fun collectionCameraAndNavigation() {
-        val holder = ObjectHolder()
+        val holder = Ref.ObjectRef<Any?>()
         val owner = TraversalNode()
         val leaf = TraversalNode()
         val marked = TraversalNode().apply { aggregateKinds = 0x20 }
