@@ -27,6 +27,7 @@ import app.material.SplitState;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import app.ui.OffsetConversions;
@@ -69,7 +70,6 @@ import app.graphics.ShapeOutline;
 import app.graphics.SolidFill;
 import app.input.FieldValue;
 import app.lambdas.CallbackWrapper;
-import app.lang.Checks;
 import app.lang.FlagHolder;
 import app.layout.ContentPaintScope;
 import app.layout.NodeElement;
@@ -172,7 +172,7 @@ public final class LambdaDispatcher implements Function1 {
                 OutlinePath path = (OutlinePath) this.first;
                 ShapeProps shapeProps = (ShapeProps) this.second;
                 PaintScope paintScope = (PaintScope) obj;
-                Checks.parameterNotNull(paintScope, "$this$onDrawBehind");
+                Intrinsics.checkNotNullParameter(paintScope, "$this$onDrawBehind");
                 // An unparseable or null color falls back to ColorValue.FALLBACK instead of
                 // skipping the draw.
                 ColorValue color = ColorParser.parse(shapeProps.getColor());
@@ -227,7 +227,7 @@ public final class LambdaDispatcher implements Function1 {
                 FieldValue current = (FieldValue) obj;
                 // The callback fires only when the new value differs from the captured one, so
                 // re-sending an equal value does nothing.
-                if (!Checks.areEqual(previous, current)) {
+                if (!Intrinsics.areEqual(previous, current)) {
                     function1.invoke(current);
                 }
                 return UnitValue.INSTANCE;
@@ -324,7 +324,7 @@ public final class LambdaDispatcher implements Function1 {
                 OutlinePath path;
                 // A layout whose input text differs from the current text is treated as stale, and
                 // no clip is set.
-                if (Checks.areEqual(text, layout != null ? layout.input.text : null)) {
+                if (Intrinsics.areEqual(text, layout != null ? layout.input.text : null)) {
                     LayoutResult currentLayout = (LayoutResult) layoutState.getValue();
                     if (currentLayout != null) {
                         ParagraphSet paragraphs = currentLayout.paragraphs;
@@ -396,7 +396,7 @@ public final class LambdaDispatcher implements Function1 {
                 HashMap hashMap = (HashMap) this.first;
                 CameraDetails cameraDetails = (CameraDetails) this.second;
                 CameraUseCase useCase = (CameraUseCase) obj;
-                Checks.parameterNotNull(useCase, "it");
+                Intrinsics.checkNotNullParameter(useCase, "it");
                 Object obj4 = hashMap.get(useCase);
                 // Every use case passed in must have a config in the map; a missing one throws
                 // IllegalArgumentException.
@@ -406,16 +406,16 @@ public final class LambdaDispatcher implements Function1 {
                 ConfigPair configPair = (ConfigPair) obj4;
                 UseCaseSettings merged = useCase.mergeConfigs(cameraDetails, configPair.extended, configPair.defaults);
                 // mergeConfigs must not return null; a null result fails here.
-                Checks.expressionNotNull(merged, "mergeConfigs(...)");
+                Intrinsics.checkNotNullExpressionValue(merged, "mergeConfigs(...)");
                 return merged;
             }
             case 12: {
                 NavState navState = (NavState) this.first;
                 String str = (String) this.second;
                 NavObserver navObserver = (NavObserver) obj;
-                Checks.parameterNotNull(navObserver, "observer");
+                Intrinsics.checkNotNullParameter(navObserver, "observer");
                 ScreenObserver screenObserver = (ScreenObserver) navObserver;
-                Checks.parameterNotNull(navState, "currentNavState");
+                Intrinsics.checkNotNullParameter(navState, "currentNavState");
                 ScreenEventEmitter emitter = screenObserver.getEventEmitter$react_native_screens_release();
                 emitter.getClass();
                 EventDispatcher dispatcher = (EventDispatcher) emitter.dispatcher;
@@ -439,7 +439,7 @@ public final class LambdaDispatcher implements Function1 {
                 Double progress = (Double) obj;
                 // A null progress value throws here, before anything is stored.
                 progress.getClass();
-                Checks.parameterNotNull(asset, "asset");
+                Intrinsics.checkNotNullParameter(asset, "asset");
                 tracker.progress.put(asset, progress);
                 // refresh runs after the map is updated so it sees the new progress.
                 tracker.refresh();
@@ -517,7 +517,7 @@ public final class LambdaDispatcher implements Function1 {
                 Animated colorAnimation = indicatorNode.colorAnimation;
                 // The color animation must exist by the time drawing runs; a null one fails the
                 // check.
-                Checks.notNull(colorAnimation);
+                Intrinsics.checkNotNull(colorAnimation);
                 long color = ((ColorValue) colorAnimation.current()).value;
                 // The indicator is filled after the content, so it covers it.
                 PaintScope.drawPathFill(scope, path, new SolidFill(color), 0.0F, null, null, 0, 60);
