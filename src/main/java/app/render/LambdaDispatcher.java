@@ -26,6 +26,7 @@ import app.material.DialColors;
 import app.material.SplitState;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -46,7 +47,6 @@ import app.camerainfo.CameraDetails;
 import app.camerainfo.UseCaseSettings;
 import app.collections.NodeBuffer;
 import app.colors.ColorParser;
-import app.core.UnitValue;
 import app.dispatch.LinkStyleUpdate;
 import app.disposables.DisposableResult;
 import app.drawcache.CacheScope;
@@ -163,7 +163,7 @@ public final class LambdaDispatcher implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Cases without an explicit return value return UnitValue.INSTANCE; cases 3, 7, 11, 18, 23
+        // Cases without an explicit return value return Unit.INSTANCE; cases 3, 7, 11, 18, 23
         // and 27 return a result the caller uses.
         switch (this.caseId) {
             case 0:
@@ -177,7 +177,7 @@ public final class LambdaDispatcher implements Function1 {
                 // skipping the draw.
                 ColorValue color = ColorParser.parse(shapeProps.getColor());
                 PaintScope.drawPathColor(paintScope, path, color != null ? color.value : ColorValue.FALLBACK, 0.0F, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ObservableState observableState = (ObservableState) this.first;
@@ -191,7 +191,7 @@ public final class LambdaDispatcher implements Function1 {
                 if (workletCallback != null) {
                     workletCallback.w(bool);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Ref.ObjectRef holder = (Ref.ObjectRef) this.first;
@@ -230,7 +230,7 @@ public final class LambdaDispatcher implements Function1 {
                 if (!Intrinsics.areEqual(previous, current)) {
                     function1.invoke(current);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 OverlayState overlayState = (OverlayState) this.first;
@@ -242,7 +242,7 @@ public final class LambdaDispatcher implements Function1 {
                 if ((Boolean) overlayState.primaryShown.getValue() || (Boolean) overlayState.secondaryShown.getValue()) {
                     PaintScope.drawBitmap(scope, image, 0L, 0L, 0.0F, null, null, 0, 126);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 List list = (List) this.first;
@@ -260,7 +260,7 @@ public final class LambdaDispatcher implements Function1 {
                         PlacingScope.placeAt(scope, item, actionCallback != null ? ((IntPosition) actionCallback.invoke()).packed : 0L);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7:
                 return new DisposalResult((MutableValue) this.second, 3, (ActionRunner) this.first);
@@ -311,7 +311,7 @@ public final class LambdaDispatcher implements Function1 {
                 StyleSpec result = hovered != null ? hovered.merge(pressed) : pressed;
                 FlagHolder flagHolder = new FlagHolder();
                 record.applied = record.source.transform(new LinkStyleUpdate(flagHolder, range, result, 9));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LinkScope linkScope = (LinkScope) this.first;
@@ -364,7 +364,7 @@ public final class LambdaDispatcher implements Function1 {
                     layerScope.setOutlineShape(pathShape);
                     layerScope.setClipEnabled(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 List list2 = (List) this.first;
@@ -390,7 +390,7 @@ public final class LambdaDispatcher implements Function1 {
                         PlacingScope.placeAt(scope, item, actionCallback2 != null ? ((IntPosition) actionCallback2.invoke()).packed : 0L);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 HashMap hashMap = (HashMap) this.first;
@@ -424,14 +424,14 @@ public final class LambdaDispatcher implements Function1 {
                 int surfaceId = com.facebook.react.uimanager.S_2.i((ReactContext) emitter.context);
                 int viewTag = emitter.viewTag;
                 dispatcher.a(new NavStateEvent(surfaceId, viewTag, navState, str));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 TaskScheduler scheduler = (TaskScheduler) this.first;
                 ScheduledTask task = (ScheduledTask) this.second;
                 // Removes the task if it is still pending on the scheduler's handler.
                 scheduler.handler.removeCallbacks(task);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 AssetTracker tracker = (AssetProgressTracker) this.first;
@@ -443,7 +443,7 @@ public final class LambdaDispatcher implements Function1 {
                 tracker.progress.put(asset, progress);
                 // refresh runs after the map is updated so it sees the new progress.
                 tracker.refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ActionCallback actionCallback3 = (ActionCallback) this.first;
@@ -455,7 +455,7 @@ public final class LambdaDispatcher implements Function1 {
                 if (actionCallback4 != null ? ((Boolean) actionCallback4.invoke()).booleanValue() : true) {
                     sheet.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 PlacedItem badge = (PlacedItem) this.first;
@@ -481,7 +481,7 @@ public final class LambdaDispatcher implements Function1 {
                 // y lifts the badge above the anchor by its height minus the offset, but never
                 // above the resolved lower bound.
                 PlacingScope.placeAtCoordinates(scope, badge, x, Math.max(scope.roundToPixels(verticalOffset) + negativeHeight, (int) scope.resolveBound(BadgeMetrics.verticalLimit, Float.NEGATIVE_INFINITY)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ControlState controlState = (ControlState) this.first;
@@ -491,7 +491,7 @@ public final class LambdaDispatcher implements Function1 {
                 // are dropped.
                 SemanticsSetters.assignRole(builder, 6);
                 SemanticsSetters.addClickAction(builder, new ControlClickAction(controlState, nodeInfo));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ViewBinding viewBinding = new ViewBinding((View) this.first, (ActionCallback) this.second);
@@ -507,7 +507,7 @@ public final class LambdaDispatcher implements Function1 {
                 layerScope.setElevation(layerScope.densitySource.density() * elevation);
                 layerScope.setOutlineShape(outlineShape);
                 layerScope.setClipEnabled(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 OutlinePath path = (OutlinePath) this.first;
@@ -521,7 +521,7 @@ public final class LambdaDispatcher implements Function1 {
                 long color = ((ColorValue) colorAnimation.current()).value;
                 // The indicator is filled after the content, so it covers it.
                 PaintScope.drawPathFill(scope, path, new SolidFill(color), 0.0F, null, null, 0, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 String str2 = (String) this.first;
@@ -534,7 +534,7 @@ public final class LambdaDispatcher implements Function1 {
                     SemanticsSetters.setDescription(builder, str2);
                 }
                 SemanticsSetters.addClickAction(builder, new CallbackWrapper(actionCallback5, 14));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 SelectionHolder selectionHolder = (SelectionHolder) this.first;
@@ -544,7 +544,7 @@ public final class LambdaDispatcher implements Function1 {
                 // value, so observers see both together.
                 StatePair statePair = new StatePair(previous, current);
                 selectionHolder.pairState.setValue(statePair);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 MotionSpec firstSpec = (MotionSpec) this.first;
@@ -592,7 +592,7 @@ public final class LambdaDispatcher implements Function1 {
                 PaintScope.drawLineColor(scope, selectorColor, OffsetConversions.toOffset(canvas.centerPoint()), handEnd, handWidth, 3, 240);
                 PaintScope.drawCircleColor(scope, selectorColor, scope.toPixels(DialSizes.centerSize) / 2, OffsetConversions.toOffset(canvas.centerPoint()), null, 0, 120);
                 PaintScope.drawCircleColor(scope, dialColors.overlay, selectorRadius, selectorCenter, null, 4, 56);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ActionCallback actionCallback = (ActionCallback) this.first;
@@ -600,7 +600,7 @@ public final class LambdaDispatcher implements Function1 {
                 SemanticsBuilder builder = (SemanticsBuilder) obj;
                 SemanticsSetters.addClickAction(builder, new CallbackWrapper(actionCallback, 16));
                 SemanticsSetters.setToggled(builder, (Boolean) toggledHolder.getValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 AccessibilityWatcher watcher = (AccessibilityWatcher) this.first;
@@ -631,7 +631,7 @@ public final class LambdaDispatcher implements Function1 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 OutlineShape outlineShape = (OutlineShape) this.first;
@@ -649,7 +649,7 @@ public final class LambdaDispatcher implements Function1 {
                 // The color is read on each draw, so a color change repaints without rebuilding
                 // the outline.
                 ShapeOutline.drawFilled((PaintScope) obj, outline, colorSource.color());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ActionCallback scaleProvider = (ActionCallback) this.first;
@@ -667,7 +667,7 @@ public final class LambdaDispatcher implements Function1 {
                     long packed = (long) Float.floatToRawIntBits(intBitsToFloat) << 32 | Float.floatToRawIntBits(intBitsToFloat2) & 0xffffffffL;
                     sizeState.setValue(new PackedSize(packed));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
