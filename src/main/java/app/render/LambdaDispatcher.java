@@ -16,7 +16,6 @@ import expo.modules.ui.state.ObservableState;
 import expo.modules.ui.state.WorkletCallback;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
@@ -373,7 +372,7 @@ public final class LambdaDispatcher implements Function1 {
                 // i is shared with the second loop only; the first loop uses its own index.
                 int i = 0;
                 if (list2 != null) {
-                    int size2 = ((Collection) list2).size();
+                    int size2 = list2.size();
                     for (int i2 = 0; i2 < size2; i2++) {
                         Pair pair2 = (Pair) list2.get(i2);
                         // Positions in the first list are fixed; in the second they come from
@@ -382,7 +381,7 @@ public final class LambdaDispatcher implements Function1 {
                     }
                 }
                 if (list3 != null) {
-                    int size3 = ((Collection) list3).size();
+                    int size3 = list3.size();
                     for (; i < size3; i++) {
                         Pair pair3 = (Pair) list3.get(i);
                         PlacedItem item = (PlacedItem) pair3.getFirst();
@@ -620,7 +619,7 @@ public final class LambdaDispatcher implements Function1 {
                     }
                     // The services watcher is consulted only on API 33 and above; below that its
                     // state is left unchanged.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         ServicesWatcher servicesWatcher = watcher.servicesWatcher;
                         if (servicesWatcher != null) {
                             boolean primaryActive = AccessibilityWatcher.isPrimaryServiceActive(manager);

@@ -22,7 +22,7 @@ public abstract class ImageWriterFactory {
         ImageWriter imageWriter;
         // Only API 29 and up can pass a format. Older devices log a warning and create the writer
         // with the surface's own format and maxImages 1.
-        if (sdkInt >= 29) {
+        if (sdkInt >= Build.VERSION_CODES.Q) {
             imageWriter = A7.c_2.e(imageFormat, surface);
         } else {
             Log.w("CXCP", "Ignoring format (" + C.n0_2.b(imageFormat) + ") " +

@@ -33,7 +33,7 @@ public abstract class LenientFormatter {
                     Level level = Level.WARNING;
                     StringBuilder message = new StringBuilder("Exception during lenientFormat for ");
                     message.append(description);
-                    logger.logp(level, "com.google.common.base.Strings", "lenientToString", message.toString(), (Throwable) e);
+                    logger.logp(level, "com.google.common.base.Strings", "lenientToString", message.toString(), e);
                     objectToString = "<" + description + " threw " + e.getClass().getName() + ">";
                 }
             }
@@ -47,12 +47,12 @@ public abstract class LenientFormatter {
             if (indexOf == -1) {
                 break;
             }
-            builder.append((CharSequence) template, templateStart, indexOf);
+            builder.append(template, templateStart, indexOf);
             builder.append(args[argIndex]);
             templateStart = indexOf + 2;
             argIndex++;
         }
-        builder.append((CharSequence) template, templateStart, template.length());
+        builder.append(template, templateStart, template.length());
         // Surplus arguments go in brackets: ("a %s", 1, 2) gives "a 1 [2]". Surplus %s markers
         // stay literal.
         if (argIndex < args.length) {
