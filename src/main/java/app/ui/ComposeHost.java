@@ -16,7 +16,7 @@ public abstract class ComposeHost {
         K0.s0_2 contentPaddingValues,
         final K0.k columnHorizontalArrangement,
         final K0.i_2 columnVerticalArrangement,
-        G0.p0_2 lazyListState,
+        G0.p0_2 flingBehavior,
         boolean state,
         B0.o_2 requester,
         final Function1 content,
@@ -39,28 +39,28 @@ public abstract class ComposeHost {
             composerImpl.T();
             q1.c_2 empty = q1.k.a;
             int maskedDirty;
-            // With bit 0 set and y() false, the supplied values stand. Otherwise padding, list
-            // state, requester and state are replaced by defaults.
+            // With bit 0 set and y() false, the supplied values stand. Otherwise padding, fling
+            // behavior, requester and state are replaced by defaults.
             if ((changed & 1) != 0 && !composerImpl.y()) {
                 composerImpl.R();
                 maskedDirty = dirty & 0x8e3fffff;
             } else {
-                // Defaults: zero padding, a remembered list state and a fresh requester
+                // Defaults: zero padding, a remembered fling behavior and a fresh requester
                 float zero = 0;
                 contentPaddingValues = new K0.u0_2(zero, zero, zero, zero);
 
                 z0.t_2 decay = y0.h0_2.a(composerImpl);
                 boolean decayChanged = composerImpl.f(decay);
                 Object remembered = composerImpl.L();
-                // The list state is rebuilt only when decay changes or nothing is stored yet.
+                // The fling behavior is rebuilt only when decay changes or nothing is stored yet.
                 if (decayChanged || remembered == empty) {
                     remembered = new G0.F_2(decay);
                     composerImpl.i0(remembered);
                 }
-                G0.F_2 rememberedState = (G0.F_2) remembered;
+                G0.F_2 rememberedFling = (G0.F_2) remembered;
 
                 requester = B0.A0_2.a(composerImpl);
-                lazyListState = rememberedState;
+                flingBehavior = rememberedFling;
                 maskedDirty = dirty & 0x8e3fffff;
                 state = true;
             }
@@ -75,7 +75,7 @@ public abstract class ComposeHost {
             }
             N0.c_2 wrapper = (N0.c_2) cached;
             int shifted = maskedDirty >> 3;
-            ya.a_2.a(modifier, originMatrix, wrapper, contentPaddingValues, lazyListState, state, requester,
+            ya.a_2.a(modifier, originMatrix, wrapper, contentPaddingValues, flingBehavior, state, requester,
                     columnHorizontalArrangement, columnVerticalArrangement, content, composerImpl,
                     shifted & 0x70 | (shifted & 0xe | 0x30000) | 0x30c06c00, 6 | contentDirty << 3 & 0x70);
         } else {
@@ -92,7 +92,7 @@ public abstract class ComposeHost {
                 contentPaddingValues,
                 columnHorizontalArrangement,
                 columnVerticalArrangement,
-                lazyListState,
+                flingBehavior,
                 state,
                 requester,
                 content,
