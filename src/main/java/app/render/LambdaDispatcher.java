@@ -16,7 +16,6 @@ import expo.modules.ui.state.ObservableState;
 import expo.modules.ui.state.WorkletCallback;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
@@ -26,7 +25,9 @@ import app.material.DialColors;
 import app.material.SplitState;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import app.ui.OffsetConversions;
@@ -45,7 +46,6 @@ import app.camerainfo.CameraDetails;
 import app.camerainfo.UseCaseSettings;
 import app.collections.NodeBuffer;
 import app.colors.ColorParser;
-import app.core.UnitValue;
 import app.dispatch.LinkStyleUpdate;
 import app.disposables.DisposableResult;
 import app.drawcache.CacheScope;
@@ -69,8 +69,6 @@ import app.graphics.ShapeOutline;
 import app.graphics.SolidFill;
 import app.input.FieldValue;
 import app.lambdas.CallbackWrapper;
-import app.lang.Checks;
-import app.lang.ObjectHolder;
 import app.layout.ContentPaintScope;
 import app.layout.NodeElement;
 import app.listeners.ListenerAdapters;
@@ -163,7 +161,7 @@ public final class LambdaDispatcher implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Cases without an explicit return value return UnitValue.INSTANCE; cases 3, 7, 11, 18, 23
+        // Cases without an explicit return value return Unit.INSTANCE; cases 3, 7, 11, 18, 23
         // and 27 return a result the caller uses.
         switch (this.caseId) {
             case 0:
@@ -172,12 +170,12 @@ public final class LambdaDispatcher implements Function1 {
                 OutlinePath path = (OutlinePath) this.first;
                 ShapeProps shapeProps = (ShapeProps) this.second;
                 PaintScope paintScope = (PaintScope) obj;
-                Checks.parameterNotNull(paintScope, "$this$onDrawBehind");
+                Intrinsics.checkNotNullParameter(paintScope, "$this$onDrawBehind");
                 // An unparseable or null color falls back to ColorValue.FALLBACK instead of
                 // skipping the draw.
                 ColorValue color = ColorParser.parse(shapeProps.getColor());
                 PaintScope.drawPathColor(paintScope, path, color != null ? color.value : ColorValue.FALLBACK, 0.0F, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ObservableState observableState = (ObservableState) this.first;
@@ -191,10 +189,10 @@ public final class LambdaDispatcher implements Function1 {
                 if (workletCallback != null) {
                     workletCallback.w(bool);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
-                ObjectHolder holder = (ObjectHolder) this.first;
+                Ref.ObjectRef holder = (Ref.ObjectRef) this.first;
                 TraversalNode owner = (TraversalNode) this.second;
                 NodeElement element = (NodeElement) obj;
                 if (element instanceof TraversalNode) {
@@ -227,10 +225,10 @@ public final class LambdaDispatcher implements Function1 {
                 FieldValue current = (FieldValue) obj;
                 // The callback fires only when the new value differs from the captured one, so
                 // re-sending an equal value does nothing.
-                if (!Checks.areEqual(previous, current)) {
+                if (!Intrinsics.areEqual(previous, current)) {
                     function1.invoke(current);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 OverlayState overlayState = (OverlayState) this.first;
@@ -242,7 +240,7 @@ public final class LambdaDispatcher implements Function1 {
                 if ((Boolean) overlayState.primaryShown.getValue() || (Boolean) overlayState.secondaryShown.getValue()) {
                     PaintScope.drawBitmap(scope, image, 0L, 0L, 0.0F, null, null, 0, 126);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 List list = (List) this.first;
@@ -260,7 +258,7 @@ public final class LambdaDispatcher implements Function1 {
                         PlacingScope.placeAt(scope, item, actionCallback != null ? ((IntPosition) actionCallback.invoke()).packed : 0L);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7:
                 return new DisposalResult((MutableValue) this.second, 3, (ActionRunner) this.first);
@@ -311,7 +309,7 @@ public final class LambdaDispatcher implements Function1 {
                 StyleSpec result = hovered != null ? hovered.merge(pressed) : pressed;
                 Ref.BooleanRef flagHolder = new Ref.BooleanRef();
                 record.applied = record.source.transform(new LinkStyleUpdate(flagHolder, range, result, 9));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LinkScope linkScope = (LinkScope) this.first;
@@ -324,7 +322,7 @@ public final class LambdaDispatcher implements Function1 {
                 OutlinePath path;
                 // A layout whose input text differs from the current text is treated as stale, and
                 // no clip is set.
-                if (Checks.areEqual(text, layout != null ? layout.input.text : null)) {
+                if (Intrinsics.areEqual(text, layout != null ? layout.input.text : null)) {
                     LayoutResult currentLayout = (LayoutResult) layoutState.getValue();
                     if (currentLayout != null) {
                         ParagraphSet paragraphs = currentLayout.paragraphs;
@@ -364,7 +362,7 @@ public final class LambdaDispatcher implements Function1 {
                     layerScope.setOutlineShape(pathShape);
                     layerScope.setClipEnabled(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 List list2 = (List) this.first;
@@ -373,7 +371,7 @@ public final class LambdaDispatcher implements Function1 {
                 // i is shared with the second loop only; the first loop uses its own index.
                 int i = 0;
                 if (list2 != null) {
-                    int size2 = ((Collection) list2).size();
+                    int size2 = list2.size();
                     for (int i2 = 0; i2 < size2; i2++) {
                         Pair pair2 = (Pair) list2.get(i2);
                         // Positions in the first list are fixed; in the second they come from
@@ -382,7 +380,7 @@ public final class LambdaDispatcher implements Function1 {
                     }
                 }
                 if (list3 != null) {
-                    int size3 = ((Collection) list3).size();
+                    int size3 = list3.size();
                     for (; i < size3; i++) {
                         Pair pair3 = (Pair) list3.get(i);
                         PlacedItem item = (PlacedItem) pair3.getFirst();
@@ -390,13 +388,13 @@ public final class LambdaDispatcher implements Function1 {
                         PlacingScope.placeAt(scope, item, actionCallback2 != null ? ((IntPosition) actionCallback2.invoke()).packed : 0L);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 HashMap hashMap = (HashMap) this.first;
                 CameraDetails cameraDetails = (CameraDetails) this.second;
                 CameraUseCase useCase = (CameraUseCase) obj;
-                Checks.parameterNotNull(useCase, "it");
+                Intrinsics.checkNotNullParameter(useCase, "it");
                 Object obj4 = hashMap.get(useCase);
                 // Every use case passed in must have a config in the map; a missing one throws
                 // IllegalArgumentException.
@@ -406,16 +404,16 @@ public final class LambdaDispatcher implements Function1 {
                 ConfigPair configPair = (ConfigPair) obj4;
                 UseCaseSettings merged = useCase.mergeConfigs(cameraDetails, configPair.extended, configPair.defaults);
                 // mergeConfigs must not return null; a null result fails here.
-                Checks.expressionNotNull(merged, "mergeConfigs(...)");
+                Intrinsics.checkNotNullExpressionValue(merged, "mergeConfigs(...)");
                 return merged;
             }
             case 12: {
                 NavState navState = (NavState) this.first;
                 String str = (String) this.second;
                 NavObserver navObserver = (NavObserver) obj;
-                Checks.parameterNotNull(navObserver, "observer");
+                Intrinsics.checkNotNullParameter(navObserver, "observer");
                 ScreenObserver screenObserver = (ScreenObserver) navObserver;
-                Checks.parameterNotNull(navState, "currentNavState");
+                Intrinsics.checkNotNullParameter(navState, "currentNavState");
                 ScreenEventEmitter emitter = screenObserver.getEventEmitter$react_native_screens_release();
                 emitter.getClass();
                 EventDispatcher dispatcher = (EventDispatcher) emitter.dispatcher;
@@ -424,14 +422,14 @@ public final class LambdaDispatcher implements Function1 {
                 int surfaceId = com.facebook.react.uimanager.S_2.i((ReactContext) emitter.context);
                 int viewTag = emitter.viewTag;
                 dispatcher.a(new NavStateEvent(surfaceId, viewTag, navState, str));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 TaskScheduler scheduler = (TaskScheduler) this.first;
                 ScheduledTask task = (ScheduledTask) this.second;
                 // Removes the task if it is still pending on the scheduler's handler.
                 scheduler.handler.removeCallbacks(task);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 AssetTracker tracker = (AssetProgressTracker) this.first;
@@ -439,11 +437,11 @@ public final class LambdaDispatcher implements Function1 {
                 Double progress = (Double) obj;
                 // A null progress value throws here, before anything is stored.
                 progress.getClass();
-                Checks.parameterNotNull(asset, "asset");
+                Intrinsics.checkNotNullParameter(asset, "asset");
                 tracker.progress.put(asset, progress);
                 // refresh runs after the map is updated so it sees the new progress.
                 tracker.refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ActionCallback actionCallback3 = (ActionCallback) this.first;
@@ -455,7 +453,7 @@ public final class LambdaDispatcher implements Function1 {
                 if (actionCallback4 != null ? ((Boolean) actionCallback4.invoke()).booleanValue() : true) {
                     sheet.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 PlacedItem badge = (PlacedItem) this.first;
@@ -481,7 +479,7 @@ public final class LambdaDispatcher implements Function1 {
                 // y lifts the badge above the anchor by its height minus the offset, but never
                 // above the resolved lower bound.
                 PlacingScope.placeAtCoordinates(scope, badge, x, Math.max(scope.roundToPixels(verticalOffset) + negativeHeight, (int) scope.resolveBound(BadgeMetrics.verticalLimit, Float.NEGATIVE_INFINITY)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ControlState controlState = (ControlState) this.first;
@@ -491,7 +489,7 @@ public final class LambdaDispatcher implements Function1 {
                 // are dropped.
                 SemanticsSetters.assignRole(builder, 6);
                 SemanticsSetters.addClickAction(builder, new ControlClickAction(controlState, nodeInfo));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ViewBinding viewBinding = new ViewBinding((View) this.first, (ActionCallback) this.second);
@@ -507,7 +505,7 @@ public final class LambdaDispatcher implements Function1 {
                 layerScope.setElevation(layerScope.densitySource.density() * elevation);
                 layerScope.setOutlineShape(outlineShape);
                 layerScope.setClipEnabled(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 OutlinePath path = (OutlinePath) this.first;
@@ -517,11 +515,11 @@ public final class LambdaDispatcher implements Function1 {
                 Animated colorAnimation = indicatorNode.colorAnimation;
                 // The color animation must exist by the time drawing runs; a null one fails the
                 // check.
-                Checks.notNull(colorAnimation);
+                Intrinsics.checkNotNull(colorAnimation);
                 long color = ((ColorValue) colorAnimation.current()).value;
                 // The indicator is filled after the content, so it covers it.
                 PaintScope.drawPathFill(scope, path, new SolidFill(color), 0.0F, null, null, 0, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 String str2 = (String) this.first;
@@ -534,7 +532,7 @@ public final class LambdaDispatcher implements Function1 {
                     SemanticsSetters.setDescription(builder, str2);
                 }
                 SemanticsSetters.addClickAction(builder, new CallbackWrapper(actionCallback5, 14));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 SelectionHolder selectionHolder = (SelectionHolder) this.first;
@@ -544,7 +542,7 @@ public final class LambdaDispatcher implements Function1 {
                 // value, so observers see both together.
                 StatePair statePair = new StatePair(previous, current);
                 selectionHolder.pairState.setValue(statePair);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 MotionSpec firstSpec = (MotionSpec) this.first;
@@ -592,7 +590,7 @@ public final class LambdaDispatcher implements Function1 {
                 PaintScope.drawLineColor(scope, selectorColor, OffsetConversions.toOffset(canvas.centerPoint()), handEnd, handWidth, 3, 240);
                 PaintScope.drawCircleColor(scope, selectorColor, scope.toPixels(DialSizes.centerSize) / 2, OffsetConversions.toOffset(canvas.centerPoint()), null, 0, 120);
                 PaintScope.drawCircleColor(scope, dialColors.overlay, selectorRadius, selectorCenter, null, 4, 56);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ActionCallback actionCallback = (ActionCallback) this.first;
@@ -600,7 +598,7 @@ public final class LambdaDispatcher implements Function1 {
                 SemanticsBuilder builder = (SemanticsBuilder) obj;
                 SemanticsSetters.addClickAction(builder, new CallbackWrapper(actionCallback, 16));
                 SemanticsSetters.setToggled(builder, (Boolean) toggledHolder.getValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 AccessibilityWatcher watcher = (AccessibilityWatcher) this.first;
@@ -620,7 +618,7 @@ public final class LambdaDispatcher implements Function1 {
                     }
                     // The services watcher is consulted only on API 33 and above; below that its
                     // state is left unchanged.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         ServicesWatcher servicesWatcher = watcher.servicesWatcher;
                         if (servicesWatcher != null) {
                             boolean primaryActive = AccessibilityWatcher.isPrimaryServiceActive(manager);
@@ -631,7 +629,7 @@ public final class LambdaDispatcher implements Function1 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 OutlineShape outlineShape = (OutlineShape) this.first;
@@ -649,7 +647,7 @@ public final class LambdaDispatcher implements Function1 {
                 // The color is read on each draw, so a color change repaints without rebuilding
                 // the outline.
                 ShapeOutline.drawFilled((PaintScope) obj, outline, colorSource.color());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ActionCallback scaleProvider = (ActionCallback) this.first;
@@ -667,7 +665,7 @@ public final class LambdaDispatcher implements Function1 {
                     long packed = (long) Float.floatToRawIntBits(intBitsToFloat) << 32 | Float.floatToRawIntBits(intBitsToFloat2) & 0xffffffffL;
                     sizeState.setValue(new PackedSize(packed));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
