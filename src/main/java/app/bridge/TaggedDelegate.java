@@ -16,7 +16,7 @@ import animation.Springs;
 
 import toolbar.ToolbarView;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import result.ResultHandler;
 

@@ -10,7 +10,7 @@ import camera.StateOrdinals;
 import camera.SurfaceRequest;
 
 import runtime.BooleanHolder;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import transportimpl.DecoratingBackend;
 
@@ -304,7 +304,7 @@ public final class MultiCaseTask implements Runnable {
                     Object match = null;
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (Checks.areEqual(((CameraEntry) next).getCameraId(), cameraId)) {
+                        if (Intrinsics.areEqual(((CameraEntry) next).getCameraId(), cameraId)) {
                             match = next;
                             break;
                         }
@@ -487,7 +487,7 @@ public final class MultiCaseTask implements Runnable {
                         boolean dataSpaceFixEnabled = handler.recorder.dataSpaceFixEnabled;
                         // Only an unspecified data space is replaced, and only when the fix flag
                         // is on and the device has MediaCodecDefaultDataSpaceQuirk.
-                        if (Checks.areEqual(encoderConfig.dataSpace, DataSpace.UNSPECIFIED)) {
+                        if (Intrinsics.areEqual(encoderConfig.dataSpace, DataSpace.UNSPECIFIED)) {
                             MediaCodecDefaultDataSpaceQuirk quirk = (MediaCodecDefaultDataSpaceQuirk) DeviceQuirks.instance.get(MediaCodecDefaultDataSpaceQuirk.class);
                             if (dataSpaceFixEnabled && quirk != null) {
                                 DataSpace fallback = DataSpace.FALLBACK;

@@ -23,7 +23,7 @@ import camera.Preview;
 import camera.ProcessingException;
 
 import jvm.ClassLookup;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import concurrent.FutureResolver;
 import concurrent.FutureResult;
