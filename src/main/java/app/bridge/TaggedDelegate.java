@@ -147,9 +147,9 @@ import checks.Checks;
 import collection.LongList;
 import collection.LongObjectMap;
 import bounds.IndexErrors;
-import arrays.ArrayCopies;
-import unit.UnitValue;
-import coroutines.CoroutineMarkers;
+import kotlin.collections.ArraysKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import waiting.Waiter;
 import requests.RequestVector;
 import ranges.IntSpan;
@@ -340,7 +340,7 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
     final int last = span.last;
     if (index <= last) {
       while (true) {
-        ((ScrollRequestItem) list.content[index]).waiter.resumeWith(UnitValue.INSTANCE);
+        ((ScrollRequestItem) list.content[index]).waiter.resumeWith(Unit.INSTANCE);
         if (index == last) {
           break;
         }
@@ -652,7 +652,7 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   @Override
   public Object applyAnimation(ScopeHolder converter, Float from, Float to, Function1 listener, Completion continuation) {
     Object o = Springs.animate(converter, from.floatValue(), Specs.spring(0.0F, to.floatValue(), 28), (MotionSpec) this.target, listener, continuation);
-    if (o == CoroutineMarkers.COROUTINE_SUSPENDED) {
+    if (o == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return o;
     }
     return (AnimationOutcome) o;
@@ -935,9 +935,9 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
         long[] dstEls = dst.content;
         int size = dst.size;
         if (pos != size) {
-          ArrayCopies.copyInto(dstEls, dstEls, copy.length + pos, pos, size);
+          ArraysKt.copyInto(dstEls, dstEls, copy.length + pos, pos, size);
         }
-        ArrayCopies.copyInto(copy, dstEls, pos, 0, copy.length);
+        ArraysKt.copyInto(copy, dstEls, pos, 0, copy.length);
         dst.size += copy.length;
       }
     } else {

@@ -144,7 +144,7 @@ import annotations.AnnotationGroup;
 import barcodes.BarcodeSource;
 import bitmaps.BitmapWriter;
 import blocks.TaskBlock;
-import branches.UnexpectedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import bridge.BridgeConfig;
 import built.BuiltDeclaration;
 import cache.ConverterCache;
@@ -164,7 +164,7 @@ import contacts.PhoneEntry;
 import converters.TypeConverter;
 import converters.TypeDescriptor;
 import coroutines.Coroutines;
-import coroutinestate.CoroutineState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import delegates.NamedProperty;
 import drawing.DrawState;
 import encoding.EncodeError;
@@ -437,7 +437,7 @@ public class DispatchHolder implements Provider, SwipeBehavior, FutureListener, 
                 break;
             }
             default: {
-                throw new UnexpectedBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
         }
         if (string != null) {
@@ -1174,7 +1174,7 @@ public class DispatchHolder implements Provider, SwipeBehavior, FutureListener, 
         Object result = SwipeAnimation.animate(state, Math.signum(positional) * magnitude, velocity2, animSpec,
                 (DecayMotion)this.target, consumeSwipe, frame);
         // The suspension marker must be passed back unchanged so the coroutine can resume.
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return (SwipeResult) result;
