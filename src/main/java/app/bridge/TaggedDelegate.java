@@ -28,10 +28,10 @@ import animated.FrameKey;
 import animated.Task;
 import animated.KeyFactory;
 
-import encoding.Entry;
-import encoding.FrameWriter;
-import encoding.HpackWriter;
-import encoding.Item;
+import encoding.ASN1Encodable;
+import encoding.ASN1Primitive;
+import encoding.DEROutputStream;
+import encoding.DLOutputStream;
 
 import screens.ScreenHost;
 import screens.StackScreen;
@@ -178,10 +178,10 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   }
 
   /**
-   * Counts the bytes writeHpackInt emits for the same value. Values below 31, negatives included,
+   * Counts the bytes writeIdentifier emits for the same tag number. Values below 31, negatives included,
    * take one byte; 200 takes three (flags, then 0x81, then 0x48).
    */
-  public static int sizeOfVarint7(int i) {
+  public static int getLengthOfIdentifier(int i) {
     if (i < 31) return 1;
 
     int size = 2;
@@ -193,10 +193,10 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   }
 
   /**
-   * Counts the bytes writeVarint emits for the same value. Values below 128 take one byte; 300
+   * Counts the bytes writeDL emits for the same length. Values below 128 take one byte; 300
    * takes three (0x82, 0x01, 0x2C).
    */
-  public static int sizeOfVarint8(int i) {
+  public static int getLengthOfDL(int i) {
     if (i < 128) return 1;
 
     int size = 2;
@@ -208,12 +208,11 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   }
 
   /**
-   * Sizes what writeDataFrame writes when the first argument is the payload length: one leading
-   * byte if the flag is set, the length prefix, then the payload. For example, (200, true) gives 1
-   * + 2 + 200 = 203.
+   * Sizes what writeEncodingDL writes for contents of the given length: one leading byte if withId
+   * is set, the length prefix, then the contents. For example, (200, true) gives 1 + 2 + 200 = 203.
    */
-  public static int frameLength(int streamId, boolean outFinished) {
-    return sizeOfVarint8(streamId) + (outFinished ? 1 : 0) + streamId;
+  public static int getLengthOfEncodingDL(int contentsLength, boolean withId) {
+    return getLengthOfDL(contentsLength) + (withId ? 1 : 0) + contentsLength;
   }
 
   @Override
@@ -425,7 +424,7 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   }
 
   // Lengths below 128 take one byte; longer ones a count byte with the high bit set, then the big-endian value.
-  public void writeVarint(int i) throws IOException {
+  public void writeDL(int i) throws IOException {
     if (i < 128) {
       this.writeByte(i);
       return;
@@ -445,32 +444,32 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
     this.writeBytes(data, pos, data.length - pos);
   }
 
-  public void writeAllEntries(Entry[] entries) throws IOException {
-    for (Entry item : entries) {
-      this.writeItem(item.toItem());
+  public void writeElements(ASN1Encodable[] elements) throws IOException {
+    for (ASN1Encodable element : elements) {
+      this.writePrimitive(element.toASN1Primitive());
     }
   }
 
-  public void writeDataFrame(int streamId, boolean endStream, byte[] source) throws IOException {
-    this.writeOptionalByte(streamId, endStream);
-    this.writeVarint(source.length);
-    this.writeBytes(source, 0, source.length);
+  public void writeEncodingDL(int identifier, boolean withId, byte[] contents) throws IOException {
+    this.writeIdentifier(identifier, withId);
+    this.writeDL(contents.length);
+    this.writeBytes(contents, 0, contents.length);
   }
 
   /**
-   * Layout: an optional leading byte, a 0x80 byte, each entry, then two zero bytes. Any change
+   * Layout: an optional leading byte, a 0x80 byte, each element, then two zero bytes. Any change
    * here must change every reader of this format.
    */
-  public void writeHeaderFrame(boolean outFinished, int streamId, Entry[] headerBlock) throws IOException {
-    this.writeOptionalByte(streamId, outFinished);
+  public void writeEncodingIL(boolean withId, int identifier, ASN1Encodable[] elements) throws IOException {
+    this.writeIdentifier(identifier, withId);
     this.writeByte(128);
-    this.writeAllEntries(headerBlock);
+    this.writeElements(elements);
     this.writeByte(0);
     this.writeByte(0);
   }
 
   // Numbers from 31 on follow the flags byte in base-128 groups, high bit set on all but the last.
-  public void writeHpackInt(final int flags, final int tagNo) throws IOException {
+  public void writeIdentifier(final int flags, final int tagNo) throws IOException {
     if (tagNo < 31) {
       this.writeByte(flags | tagNo);
       return;
@@ -491,17 +490,17 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
     this.writeBytes(data, pos, 6 - pos);
   }
 
-  public void writeOptionalByte(int i, boolean b) throws IOException {
-    if (b) this.writeByte(i);
+  public void writeIdentifier(int identifier, boolean withId) throws IOException {
+    if (withId) this.writeByte(identifier);
   }
 
-  public void writeItem(Item item) throws IOException {
-    item.encode(this, true);
+  public void writePrimitive(ASN1Primitive primitive) throws IOException {
+    primitive.encode(this, true);
   }
 
-  public void writeItems(Item[] items) throws IOException {
-    for (Item item : items) {
-      this.writeItem(item);
+  public void writePrimitives(ASN1Primitive[] primitives) throws IOException {
+    for (ASN1Primitive primitive : primitives) {
+      this.writePrimitive(primitive);
     }
   }
 
@@ -852,12 +851,12 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
     ((PendingPromise) this.target).resolve(bundle);
   }
 
-  public FrameWriter newFrameWriter() {
-    return new FrameWriter(13, ((ByteArrayOutputStream)this.target));
+  public DEROutputStream getDERSubStream() {
+    return new DEROutputStream(13, ((ByteArrayOutputStream)this.target));
   }
 
-  public HpackWriter newHpackWriter() {
-    return new HpackWriter(13, ((ByteArrayOutputStream)this.target));
+  public DLOutputStream getDLSubStream() {
+    return new DLOutputStream(13, ((ByteArrayOutputStream)this.target));
   }
 
   @Override

@@ -18,7 +18,7 @@ import coords.Coordinates
 import database.DatabaseHolder
 import details.*
 import display.ScreenInfo
-import encoding.Item
+import encoding.ASN1Primitive
 import entries.EntryList
 import header.HeaderOptions
 import image.AnimatedResult
@@ -64,19 +64,19 @@ class TaggedDelegateTest {
         val out = ByteArrayOutputStream()
         val asn = TaggedDelegate(0, out)
         fun take() = out.toByteArray().map { it.toInt() and 0xFF }.also { out.reset() }
-        asn.writeHpackInt(0xA0, 200)
-        asn.writeVarint(300)
+        asn.writeIdentifier(0xA0, 200)
+        asn.writeDL(300)
         assertEquals(listOf(0xBF, 0x81, 0x48, 0x82, 0x01, 0x2C), take())
-        assertEquals(listOf(1, 3, 1, 2, 3), listOf(TaggedDelegate.sizeOfVarint7(30), TaggedDelegate.sizeOfVarint7(200),
-            TaggedDelegate.sizeOfVarint8(127), TaggedDelegate.sizeOfVarint8(200), TaggedDelegate.sizeOfVarint8(300)))
-        asn.writeDataFrame(0x04, true, ByteArray(200))
-        assertEquals(TaggedDelegate.frameLength(200, true), take().size)
-        val item = Item(0, 4, byteArrayOf(0x68))
-        asn.writeHeaderFrame(true, 0x30, arrayOf(item, item))
+        assertEquals(listOf(1, 3, 1, 2, 3), listOf(TaggedDelegate.getLengthOfIdentifier(30), TaggedDelegate.getLengthOfIdentifier(200),
+            TaggedDelegate.getLengthOfDL(127), TaggedDelegate.getLengthOfDL(200), TaggedDelegate.getLengthOfDL(300)))
+        asn.writeEncodingDL(0x04, true, ByteArray(200))
+        assertEquals(TaggedDelegate.getLengthOfEncodingDL(200, true), take().size)
+        val item = ASN1Primitive(0, 4, byteArrayOf(0x68))
+        asn.writeEncodingIL(true, 0x30, arrayOf(item, item))
         assertEquals(listOf(0x30, 0x80, 4, 1, 0x68, 4, 1, 0x68, 0, 0), take())
-        asn.writeItems(arrayOf(item))
-        asn.newFrameWriter().writeAllEntries(arrayOf(item))
-        asn.newHpackWriter().writeDataFrame(0x05, false, ByteArray(0))
+        asn.writePrimitives(arrayOf(item))
+        asn.getDERSubStream().writeElements(arrayOf(item))
+        asn.getDLSubStream().writeEncodingDL(0x05, false, ByteArray(0))
         assertEquals(listOf(4, 1, 0x68, 4, 1, 0x68, 0), take())
     }
 

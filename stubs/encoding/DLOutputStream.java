@@ -4,8 +4,8 @@ package encoding;
 import app.bridge.TaggedDelegate;
 import java.io.ByteArrayOutputStream;
 
-public class HpackWriter extends TaggedDelegate {
-    public HpackWriter(int tag, ByteArrayOutputStream out) {
+public class DLOutputStream extends TaggedDelegate {
+    public DLOutputStream(int tag, ByteArrayOutputStream out) {
         super(tag, out);
     }
 }

@@ -4,24 +4,24 @@ package encoding;
 import app.bridge.TaggedDelegate;
 import java.io.IOException;
 
-public class Item implements Entry {
+public class ASN1Primitive implements ASN1Encodable {
     public final int flags;
     public final int tagNo;
     public final byte[] contents;
 
-    public Item(int flags, int tagNo, byte[] contents) {
+    public ASN1Primitive(int flags, int tagNo, byte[] contents) {
         this.flags = flags;
         this.tagNo = tagNo;
         this.contents = contents;
     }
 
-    public Item toItem() {
+    public ASN1Primitive toASN1Primitive() {
         return this;
     }
 
     public void encode(TaggedDelegate out, boolean withTag) throws IOException {
-        if (withTag) out.writeHpackInt(flags, tagNo);
-        out.writeVarint(contents.length);
+        if (withTag) out.writeIdentifier(flags, tagNo);
+        out.writeDL(contents.length);
         out.writeBytes(contents, 0, contents.length);
     }
 }

@@ -4,8 +4,8 @@ package encoding;
 import app.bridge.TaggedDelegate;
 import java.io.ByteArrayOutputStream;
 
-public class FrameWriter extends TaggedDelegate {
-    public FrameWriter(int tag, ByteArrayOutputStream out) {
+public class DEROutputStream extends TaggedDelegate {
+    public DEROutputStream(int tag, ByteArrayOutputStream out) {
         super(tag, out);
     }
 }
