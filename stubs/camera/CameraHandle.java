@@ -1,8 +1,8 @@
 // Stand-in for CameraX's CameraInfo (camera state source).
 package camera;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LiveData;
 
 public interface CameraHandle {
-    B_2 getStateSource();
+    LiveData getStateSource();
 }

@@ -1,14 +1,14 @@
 // Stand-in for CameraX's camera info implementation (id and state source).
 package cameraimpl;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LiveData;
 import camera.CameraHandle;
 
 public final class CameraEntry implements CameraHandle {
     public final String cameraId;
-    public final B_2 stateSource;
+    public final LiveData stateSource;
 
-    public CameraEntry(String cameraId, B_2 stateSource) {
+    public CameraEntry(String cameraId, LiveData stateSource) {
         this.cameraId = cameraId;
         this.stateSource = stateSource;
     }
@@ -18,7 +18,7 @@ public final class CameraEntry implements CameraHandle {
     }
 
     @Override
-    public B_2 getStateSource() {
+    public LiveData getStateSource() {
         return stateSource;
     }
 }

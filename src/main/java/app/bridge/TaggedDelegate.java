@@ -168,7 +168,7 @@ import coords.Coordinates;
  */
 public class TaggedDelegate implements BackendProvider, Consumer, Listener, RunnerTask, AnimationRunner, Sink, KeyFactory,
         LeakListener, MenuHandler, Visitor, BundleResolver, EventMapper, InstanceSource, RecordSource,
-        JSBundleLoaderDelegate, androidx.core.view.c_2 {
+        JSBundleLoaderDelegate, androidx.core.view.ContentInfoBuilderCompat {
   public final int tag;
   public Object target;
 
@@ -534,12 +534,12 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   }
 
   @Override
-  public androidx.core.view.f_2 build() {
-    return new androidx.core.view.f_2(new DispatchHolder(((ContentInfo.Builder)this.target).build()));
+  public androidx.core.view.ContentInfoCompat build() {
+    return new androidx.core.view.ContentInfoCompat(new DispatchHolder(((ContentInfo.Builder)this.target).build()));
   }
 
   @Override
-  public void c(Uri uri) {
+  public void setLinkUri(Uri uri) {
     ContentInfoHelper.setLinkUri((ContentInfo.Builder)this.target, uri);
   }
 
@@ -550,7 +550,7 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   }
 
   @Override
-  public void d(int flags) {
+  public void setFlags(int flags) {
     ContentInfoHelper.setFlags((ContentInfo.Builder)this.target, flags);
   }
 

@@ -47,8 +47,8 @@ import android.view.ViewGroup;
 
 import androidx.camera.video.internal.compat.quirk.MediaCodecDefaultDataSpaceQuirk;
 import androidx.camera.video.internal.compat.quirk.StopCodecAfterSurfaceRemovalCrashMediaServerQuirk;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.facebook.react.bridge.Callback;
 import com.facebook.react.modules.dialog.DialogModule;
@@ -295,7 +295,7 @@ public final class MultiCaseTask implements Runnable {
             }
             case 5: {
                 ArrayList cameras = (ArrayList) this.target;
-                D_2 observer = (D_2) this.argOne;
+                Observer observer = (Observer) this.argOne;
                 String cameraId = (String) this.argTwo;
                 try {
                     // Linear search for the first entry whose id equals cameraId. If nothing
@@ -313,9 +313,9 @@ public final class MultiCaseTask implements Runnable {
                     if (camera == null) {
                         return;
                     }
-                    B_2 stateSource = camera.getStateSource();
+                    LiveData stateSource = camera.getStateSource();
                     if (stateSource != null) {
-                        stateSource.i(observer);
+                        stateSource.observeForever(observer);
                     }
                     return;
                 } catch (IllegalArgumentException unused) {
@@ -429,7 +429,7 @@ public final class MultiCaseTask implements Runnable {
                 }
             }
             case 13: {
-                com.google.firebase.messaging.g_2 service = (com.google.firebase.messaging.g_2) this.target;
+                com.google.firebase.messaging.EnhancedIntentService service = (com.google.firebase.messaging.EnhancedIntentService) this.target;
                 Intent intent = (Intent) this.argOne;
                 ResultSource resultSource = (ResultSource) this.argTwo;
                 // setResult(null) runs even if handleIntent throws, so the result source is always

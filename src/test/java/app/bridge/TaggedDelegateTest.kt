@@ -184,8 +184,8 @@ class TaggedDelegateTest {
         val clip = ClipData.newPlainText("label", "text")
         val link = Uri.parse("https://x.test")
         val builder = TaggedDelegate(clip, ContentInfo.SOURCE_INPUT_METHOD)
-        builder.c(link)
-        builder.d(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT)
+        builder.setLinkUri(link)
+        builder.setFlags(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT)
         builder.setExtras(Bundle().apply { putInt("k", 1) })
         val info = builder.build().compat
         assertEquals(listOf<Any>(clip, ContentInfo.SOURCE_INPUT_METHOD, ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, link, 1),

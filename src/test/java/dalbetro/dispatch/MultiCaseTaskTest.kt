@@ -76,11 +76,11 @@ class MultiCaseTaskTest {
         task(useCase, main, provider, 1)
         assertSame(provider, useCase.provider)
 
-        val states = B_2().apply { value = "OPEN" }
+        val states = LiveData().apply { value = "OPEN" }
         val seen = mutableListOf<Any>()
-        val observer = D_2 { seen += it }
-        task(arrayListOf(CameraEntry("0", B_2()), CameraEntry("1", states)), observer, "1", 5)
-        task(arrayListOf(CameraEntry("0", B_2())), observer, "7", 5)
+        val observer = Observer { seen += it }
+        task(arrayListOf(CameraEntry("0", LiveData()), CameraEntry("1", states)), observer, "1", 5)
+        task(arrayListOf(CameraEntry("0", LiveData())), observer, "7", 5)
         assertEquals(listOf<Any>("OPEN"), seen)
         assertEquals(listOf(observer), states.observers)
 
@@ -262,7 +262,7 @@ class MultiCaseTaskTest {
 
     @Test
     fun serviceBodies() {
-        val service = object : g_2() {
+        val service = object : EnhancedIntentService() {
             override fun handleIntent(intent: Intent) = check(intent.action != "bad")
         }
         val result = ResultSource()

@@ -1,6 +1,6 @@
 // Stand-in for androidx.lifecycle's Observer.
 package androidx.lifecycle;
 
-public interface D_2 {
-    void a(Object value);
+public interface Observer {
+    void onChanged(Object value);
 }

@@ -4,12 +4,12 @@ package androidx.core.view;
 import android.net.Uri;
 import android.os.Bundle;
 
-public interface c_2 {
-    f_2 build();
+public interface ContentInfoBuilderCompat {
+    ContentInfoCompat build();
 
-    void c(Uri linkUri);
+    void setLinkUri(Uri linkUri);
 
-    void d(int flags);
+    void setFlags(int flags);
 
     void setExtras(Bundle extras);
 }

@@ -4,14 +4,14 @@ package androidx.lifecycle;
 import java.util.ArrayList;
 import java.util.List;
 
-public class B_2 {
-    public final List<D_2> observers = new ArrayList<>();
+public class LiveData {
+    public final List<Observer> observers = new ArrayList<>();
     public Object value;
 
-    public void i(D_2 observer) {
+    public void observeForever(Observer observer) {
         observers.add(observer);
         if (value != null) {
-            observer.a(value);
+            observer.onChanged(value);
         }
     }
 }

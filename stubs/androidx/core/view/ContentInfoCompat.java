@@ -1,10 +1,10 @@
 // Stand-in for androidx.core ContentInfoCompat.
 package androidx.core.view;
 
-public class f_2 {
+public class ContentInfoCompat {
     public final ContentInfoAccess compat;
 
-    public f_2(ContentInfoAccess compat) {
+    public ContentInfoCompat(ContentInfoAccess compat) {
         this.compat = compat;
     }
 }

@@ -3,6 +3,6 @@ package com.google.firebase.messaging;
 
 import android.content.Intent;
 
-public abstract class g_2 {
+public abstract class EnhancedIntentService {
     public abstract void handleIntent(Intent intent);
 }
