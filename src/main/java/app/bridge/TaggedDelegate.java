@@ -89,7 +89,7 @@ import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function1;
 
-import request.RequestInfo;
+import common.RecordHolder;
 
 import chain.ChainLink;
 
@@ -113,18 +113,18 @@ import shared.Velocities;
 import motion.MotionSpec;
 import motion.Specs;
 
-import display.ScreenInfo;
-import values.TaggedValue;
-import layout.LayoutInfo;
-import text.TextInfo;
-import size.SizeInfo;
-import url.UrlInfo;
-import render.RenderInfo;
-import database.DatabaseHolder;
-import details.AttributeInfo;
-import details.EventInfo;
-import details.TimingInfo;
-import records.RecordSource;
+import calendar.CalendarEntry;
+import calendartime.DateTimeHolder;
+import sms.SmsHolder;
+import geo.GeoPoint;
+import triples.TripleHolder;
+import links.UrlHolder;
+import lookup.LicenseData;
+import holders.DatabaseHolder;
+import contacts.AddressEntry;
+import contacts.EmailEntry;
+import contacts.PhoneEntry;
+import barcodes.BarcodeSource;
 import backend.AnimationBackend;
 import backend.BackendProvider;
 import image.AnimatedResult;
@@ -167,7 +167,7 @@ import coords.Coordinates;
  * throws ClassCastException.
  */
 public class TaggedDelegate implements BackendProvider, Consumer, Listener, RunnerTask, AnimationRunner, Sink, KeyFactory,
-        LeakListener, MenuHandler, Visitor, BundleResolver, EventMapper, InstanceSource, RecordSource,
+        LeakListener, MenuHandler, Visitor, BundleResolver, EventMapper, InstanceSource, BarcodeSource,
         JSBundleLoaderDelegate, androidx.core.view.ContentInfoBuilderCompat {
   public final int tag;
   public Object target;
@@ -216,19 +216,19 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   }
 
   @Override
-  public ScreenInfo getScreenInfo() {
-    // A start or an end that is present becomes a TaggedValue(7) holding its date; an absent one stays null.
+  public CalendarEntry getCalendarEntry() {
+    // A start or an end that is present becomes a DateTimeHolder(7) holding its date; an absent one stays null.
     ScreenParcel screen = ((RecordParcel) this.target).screen;
-    TaggedValue noValue = null;
+    DateTimeHolder noValue = null;
     if (screen != null) {
-      return new ScreenInfo(screen.title, screen.detail, screen.place, screen.start == null ? null : new TaggedValue(7, screen.start),
-              screen.end != null ? new TaggedValue(7, screen.end) : noValue);
+      return new CalendarEntry(screen.title, screen.detail, screen.place, screen.start == null ? null : new DateTimeHolder(7, screen.start),
+              screen.end != null ? new DateTimeHolder(7, screen.end) : noValue);
     }
     return null;
   }
 
   @Override
-  public int getDepth() {
+  public int getValueType() {
     return ((RecordParcel) this.target).depth;
   }
 
@@ -309,13 +309,13 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   }
 
   @Override
-  public LayoutInfo getLayoutInfo() {
+  public SmsHolder getSms() {
     LayoutParcel layout = ((RecordParcel) this.target).layout;
-    LayoutInfo layoutInfo = null;
+    SmsHolder sms = null;
     if (layout != null) {
-      layoutInfo = new LayoutInfo(layout.message, 1, layout.number);
+      sms = new SmsHolder(layout.message, 1, layout.number);
     }
-    return layoutInfo;
+    return sms;
   }
 
   /**
@@ -354,11 +354,11 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   }
 
   @Override
-  public RequestInfo toRequestInfo() {
+  public RecordHolder getContactDetails() {
     // Null arrays give empty lists and null elements are skipped. Links are wrapped with
     // Arrays.asList, which gives a fixed-size view of the parcel's array.
     RequestParcel request = ((RecordParcel) this.target).request;
-    RequestInfo requestInfo = null;
+    RecordHolder contact = null;
     if (request != null) {
       NameParcel timing = request.name;
       DatabaseHolder timingInfo = timing != null ?  new DatabaseHolder(timing.first, timing.middle, timing.last, 6) : null;
@@ -372,7 +372,7 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
           if (timingItemInfo != null) {
             String timingItemInfoInfo = timingItemInfo.value;
             int timingItemInfoTime = timingItemInfo.type;
-            mutableList1.add(new TimingInfo(timingItemInfoInfo, timingItemInfoTime));
+            mutableList1.add(new PhoneEntry(timingItemInfoInfo, timingItemInfoTime));
           }
         }
       }
@@ -387,7 +387,7 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
             String host = event.address;
             String method = event.subject;
             String status = event.body;
-            arrayList.add(new EventInfo(host, method, status));
+            arrayList.add(new EmailEntry(host, method, status));
           }
         }
       }
@@ -400,13 +400,13 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
           AttributeParcel attribute = performanceAttribute[i];
           if (attribute != null) {
             String[] lines = attribute.lines;
-            mutableList2.add(new AttributeInfo(lines));
+            mutableList2.add(new AddressEntry(lines));
           }
         }
       }
 
-      requestInfo =
-              new RequestInfo(
+      contact =
+              new RecordHolder(
                       timingInfo,
                       performance,
                       performanceInfo,
@@ -416,7 +416,7 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
                       mutableList2,
                       5);
     }
-    return requestInfo;
+    return contact;
   }
 
   public void writeBytes(byte[] bytes, int offset, int length) throws IOException {
@@ -505,7 +505,7 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   }
 
   @Override
-  public String getLabel() { return ((RecordParcel) this.target).label; }
+  public String getRawValue() { return ((RecordParcel) this.target).label; }
 
   @Override
   public void onFailure(Throwable throwable) {
@@ -513,7 +513,7 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   }
 
   @Override
-  public byte[] getPayload() {
+  public byte[] getRawBytes() {
     return ((RecordParcel) this.target).payload;
   }
 
@@ -529,7 +529,7 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   }
 
   @Override
-  public Point[] getPoints() {
+  public Point[] getCornerPoints() {
     return null;
   }
 
@@ -544,9 +544,9 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   }
 
   @Override
-  public EventInfo getEventInfo() {
+  public EmailEntry getEmail() {
     EventParcel event = ((RecordParcel) target).event;
-    return event == null ? null : new EventInfo(event.address, event.subject, event.body);
+    return event == null ? null : new EmailEntry(event.address, event.subject, event.body);
   }
 
   @Override
@@ -555,13 +555,13 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   }
 
   @Override
-  public TextInfo getTextInfo() {
+  public GeoPoint getGeoPoint() {
     TextParcel text = ((RecordParcel) this.target).text;
-    TextInfo textInfo = null;
+    GeoPoint geoPoint = null;
     if (text != null) {
-      textInfo = new TextInfo(text.first, text.second);
+      geoPoint = new GeoPoint(text.first, text.second);
     }
-    return textInfo;
+    return geoPoint;
   }
 
   @Override
@@ -622,10 +622,10 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   }
 
   @Override
-  public UrlInfo getUrl() {
+  public UrlHolder getUrl() {
     UrlParcel url = ((RecordParcel) this.target).url;
     if (url != null) {
-      return new UrlInfo(url.link, 1);
+      return new UrlHolder(url.link, 1);
     }
     return null;
   }
@@ -686,13 +686,13 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   }
 
   @Override
-  public SizeInfo getSizeInfo() {
+  public TripleHolder getWifi() {
     SizeParcel size = ((RecordParcel) this.target).size;
-    SizeInfo sizeInfo = null;
+    TripleHolder wifi = null;
     if (size != null) {
-      sizeInfo = new SizeInfo(size.name, size.key, size.mode, 13);
+      wifi = new TripleHolder(size.name, size.key, size.mode, 13);
     }
-    return sizeInfo;
+    return wifi;
   }
 
   @Override
@@ -749,13 +749,13 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   }
 
   @Override
-  public TimingInfo getTimingInfo() {
+  public PhoneEntry getPhone() {
     TimingParcel timing = ((RecordParcel)this.target).timing;
-    TimingInfo timingInfo = null;
+    PhoneEntry phone = null;
     if (timing != null) {
-      timingInfo = new TimingInfo(timing.value, timing.type);
+      phone = new PhoneEntry(timing.value, timing.type);
     }
-    return timingInfo;
+    return phone;
   }
 
   /**
@@ -821,14 +821,14 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   }
 
   @Override
-  public RenderInfo getRenderInfo() {
+  public LicenseData getDriverLicense() {
     RenderParcel render = ((RecordParcel) this.target).render;
-    RenderInfo renderInfo = null;
+    LicenseData license = null;
     if (render != null) {
-      renderInfo = new RenderInfo(render.kind, render.givenName, render.middleName, render.familyName, render.gender,
+      license = new LicenseData(render.kind, render.givenName, render.middleName, render.familyName, render.gender,
               render.street, render.city, render.region, render.postalCode);
     }
-    return renderInfo;
+    return license;
   }
 
   @Override
@@ -860,10 +860,10 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   }
 
   @Override
-  public Rect getBounds() { return null; }
+  public Rect getBoundingBox() { return null; }
 
   @Override
-  public String getSubtitle() {
+  public String getDisplayValue() {
     return ((RecordParcel) this.target).subtitle;
   }
 

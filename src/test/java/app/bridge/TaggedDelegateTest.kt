@@ -10,17 +10,19 @@ import androidx.core.view.ContentInfoAccess
 import animated.*
 import animation.*
 import app.camera.capture.ScrollRequestItem
+import calendar.CalendarEntry
+import calendartime.DateTimeHolder
 import callbacks.PendingPromise
 import collection.*
 import com.facebook.fresco.animation.factory.AnimatedFactoryV2Impl
 import com.facebook.react.runtime.ReactInstance
+import common.RecordHolder
+import contacts.*
 import coords.Coordinates
-import database.DatabaseHolder
-import details.*
-import display.ScreenInfo
 import encoding.ASN1Primitive
 import entries.EntryList
 import header.HeaderOptions
+import holders.DatabaseHolder
 import image.AnimatedResult
 import java.io.ByteArrayOutputStream
 import java.util.ArrayDeque
@@ -38,19 +40,14 @@ import org.robolectric.shadows.ShadowLog
 import pointerinput.*
 import pool.Buffer
 import references.SharedRef
-import render.RenderInfo
-import request.RequestInfo
 import requests.RequestVector
 import result.ResultHandler
 import screens.*
 import scroll.ScopeHolder
 import shared.*
-import text.TextInfo
 import toolbar.ToolbarView
 import transport.TransportFactory
 import tree.Node
-import url.UrlInfo
-import values.TaggedValue
 import velocity.VelocityLimits
 import waiting.Waiter
 
@@ -91,12 +88,12 @@ class TaggedDelegateTest {
             }
         }
         val r = TaggedDelegate(0, parcel)
-        assertEquals(listOf<Any?>("raw", 32, null, null), listOf(r.label, r.format, r.points, r.bounds))
-        assertEquals(ScreenInfo("t", null, null, TaggedValue(7, "2026-12-24T10:00"), TaggedValue(7, "2026-12-24T11:30")), r.screenInfo)
-        assertEquals(RequestInfo(DatabaseHolder("f", null, null, 6), null, null, listOf(TimingInfo("1", 2)),
-            listOf(EventInfo("x", null, null)), listOf("w"), listOf(), 5), r.toRequestInfo())
+        assertEquals(listOf<Any?>("raw", 32, null, null), listOf(r.rawValue, r.format, r.cornerPoints, r.boundingBox))
+        assertEquals(CalendarEntry("t", null, null, DateTimeHolder(7, "2026-12-24T10:00"), DateTimeHolder(7, "2026-12-24T11:30")), r.calendarEntry)
+        assertEquals(RecordHolder(DatabaseHolder("f", null, null, 6), null, null, listOf(PhoneEntry("1", 2)),
+            listOf(EmailEntry("x", null, null)), listOf("w"), listOf(), 5), r.contactDetails)
         val empty = TaggedDelegate(0, RecordParcel())
-        assertEquals(listOf(null, null, null, null), listOf(empty.screenInfo, empty.toRequestInfo(), empty.url, empty.textInfo))
+        assertEquals(listOf(null, null, null, null), listOf(empty.calendarEntry, empty.contactDetails, empty.url, empty.geoPoint))
     }
 
     private fun change(time: Long, x: Float, down: Boolean) = EntryState().also {
