@@ -985,7 +985,7 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
     this.tag = 9;
     final Parcel obtain = Parcel.obtain();
     this.target = obtain;
-    final byte[] decode = Base64.decode(encoded, 0);
+    final byte[] decode = Base64.decode(encoded, Base64.DEFAULT);
     obtain.unmarshall(decode, 0, decode.length);
     obtain.setDataPosition(0);
   }

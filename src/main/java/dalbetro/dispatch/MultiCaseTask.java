@@ -390,8 +390,7 @@ public final class MultiCaseTask implements Runnable {
                 ToolbarController controller = (ToolbarController) this.target;
                 MenuSource menuSource = (MenuSource) this.argOne;
                 SelectionSession session = (SelectionSession) this.argTwo;
-                // Mode type 1 is ActionMode.TYPE_FLOATING.
-                ActionMode startActionMode = controller.view.startActionMode(new ActionModeCallback(menuSource), 1);
+                ActionMode startActionMode = controller.view.startActionMode(new ActionModeCallback(menuSource), ActionMode.TYPE_FLOATING);
                 controller.actionMode = startActionMode;
                 // If the view refuses to start an action mode, the selection session is closed so
                 // it does not remain open without a toolbar.

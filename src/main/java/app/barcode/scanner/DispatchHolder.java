@@ -61,6 +61,7 @@ import android.content.ClipDescription;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -481,7 +482,7 @@ public class DispatchHolder implements Provider, SwipeBehavior, FutureListener, 
         Matrix matrix = new Matrix(transform);
         matrix.postTranslate(-rect.left, -rect.top);
         Extras extras = packet.extras;
-        return new Packet(bytes, exifHolder, 256, size, outputRect, rotationDegrees, matrix, extras);
+        return new Packet(bytes, exifHolder, ImageFormat.JPEG, size, outputRect, rotationDegrees, matrix, extras);
     }
     /**
      * Each char equal to any char in chrArray is replaced by c. The length never changes, and an
@@ -659,7 +660,7 @@ public class DispatchHolder implements Provider, SwipeBehavior, FutureListener, 
                 intent.putExtra("extra_allow_manual_input", false);
                 client.options.getClass();
                 intent.putExtra("extra_enable_auto_zoom", false);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 client.context.startActivity(intent);
                 PendingTask pending = source.task;
                 pending.addListener(new ScanCompletionListener(client, elapsedRealtime, currentTimeMillis));
@@ -1137,7 +1138,7 @@ public class DispatchHolder implements Provider, SwipeBehavior, FutureListener, 
                 GroupValidator.validate(cameraInfo, group, combination);
             } catch (IllegalArgumentException | GroupConfigException error) {
                 String tag = Logger.tagFor("CameraInfoInternal");
-                if (Logger.isLoggable(3, tag)) {
+                if (Logger.isLoggable(Log.DEBUG, tag)) {
                     Log.d(tag, "CameraInfoInternal.isResolvedFeatureGroupSupported failed", error);
                 }
                 return Unsupported.INSTANCE;
