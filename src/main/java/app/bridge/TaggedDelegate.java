@@ -607,10 +607,10 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   public Object get() {
     switch (this.tag) {
       case 15:
-        return (Map) this.target;
+        return this.target;
       default: {
         Context context = (Context) ((Provider) this.target).get();
-        int version = Integer.valueOf(TransportFactory.VERSION);
+        int version = TransportFactory.VERSION;
         return new TransportFactory(version, context, "com.google.android.datatransport.events");
       }
     }

@@ -68,7 +68,6 @@ import recorder.VideoEncoderSession;
 import recorder.VideoSpec;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -103,7 +102,6 @@ import camerautil.FutureAdapter;
 import checks.StateCheck;
 import checks.ThreadCheck;
 
-import transition.TransitionController;
 import transition.TransitionEffect;
 
 import diskcache.DiskCacheWriter;
@@ -153,7 +151,6 @@ import surfaceview.SurfaceViewRenderer;
 import emoji.FontLoadTask;
 import emoji.FontRequestLoader;
 import emoji.LoaderCallback;
-import emoji.MetadataLoader;
 
 import fontmatch.FontProviderConfig;
 
@@ -228,7 +225,6 @@ public final class MultiCaseTask implements Runnable {
 
     public MultiCaseTask(EffectPipeline pipeline, DynamicRange range, Completer completer) {
         this.kind = 7;
-        Map options = Collections.EMPTY_MAP;
         this.target = pipeline;
         this.argOne = range;
         this.argTwo = completer;
@@ -236,7 +232,6 @@ public final class MultiCaseTask implements Runnable {
 
     public MultiCaseTask(DualEffectPipeline pipeline, DynamicRange range, Completer completer) {
         this.kind = 11;
-        Map options = Collections.EMPTY_MAP;
         this.target = pipeline;
         this.argOne = range;
         this.argTwo = completer;
@@ -352,7 +347,6 @@ public final class MultiCaseTask implements Runnable {
             case 7: {
                 EffectPipeline pipeline = (EffectPipeline) this.target;
                 DynamicRange range = (DynamicRange) this.argOne;
-                Map options = Collections.EMPTY_MAP;
                 Completer completer = (Completer) this.argTwo;
                 // The completer always settles: null on success, or the RuntimeException from
                 // configure. Errors that are not RuntimeExceptions propagate and leave it unset.
@@ -403,7 +397,6 @@ public final class MultiCaseTask implements Runnable {
             case 11: {
                 DualEffectPipeline pipeline = (DualEffectPipeline) this.target;
                 DynamicRange range = (DynamicRange) this.argOne;
-                Map options = Collections.EMPTY_MAP;
                 Completer completer = (Completer) this.argTwo;
                 // Same contract as kind 7, applied to the dual pipeline.
                 try {
@@ -479,15 +472,14 @@ public final class MultiCaseTask implements Runnable {
                         EncoderProfile profile = mimeInfo.profile;
                         // A resolved encoder profile selects the profile-based supplier. Without
                         // one, the default supplier builds the config from the same inputs.
-                        Object supplied = (profile != null
+                        VideoEncoderConfig encoderConfig = (profile != null
                                 ? new ProfileConfigSupplier(mimeInfo.mimeType, timebase, videoSpec, size, profile, dynamicRange, range)
                                 : new DefaultConfigSupplier(mimeInfo.mimeType, timebase, videoSpec, size, dynamicRange, range)).get();
-                        VideoEncoderConfig encoderConfig = (VideoEncoderConfig) supplied;
                         boolean dataSpaceFixEnabled = handler.recorder.dataSpaceFixEnabled;
                         // Only an unspecified data space is replaced, and only when the fix flag
                         // is on and the device has MediaCodecDefaultDataSpaceQuirk.
                         if (Intrinsics.areEqual(encoderConfig.dataSpace, DataSpace.UNSPECIFIED)) {
-                            MediaCodecDefaultDataSpaceQuirk quirk = (MediaCodecDefaultDataSpaceQuirk) DeviceQuirks.instance.get(MediaCodecDefaultDataSpaceQuirk.class);
+                            MediaCodecDefaultDataSpaceQuirk quirk = DeviceQuirks.instance.get(MediaCodecDefaultDataSpaceQuirk.class);
                             if (dataSpaceFixEnabled && quirk != null) {
                                 DataSpace fallback = DataSpace.FALLBACK;
                                 // Every field is copied before dataSpace is overwritten with the
@@ -737,12 +729,12 @@ public final class MultiCaseTask implements Runnable {
                     // the loader.
                     FontProviderConfig config = FontProviderFinder.find(loadTask.context);
                     if (config != null) {
-                        FontRequestLoader loader = (FontRequestLoader) ((MetadataLoader) config.loader);
+                        FontRequestLoader loader = (FontRequestLoader) config.loader;
                         // The executor is assigned while holding the loader's lock.
                         synchronized (loader.lock) {
                             loader.executor = threadPoolExecutor;
                         }
-                        ((MetadataLoader) config.loader).load(new LoaderCallback(loadCallback, threadPoolExecutor));
+                        config.loader.load(new LoaderCallback(loadCallback, threadPoolExecutor));
                         return;
                     }
                     throw new RuntimeException("EmojiCompat font provider not available on this device.");
@@ -759,7 +751,7 @@ public final class MultiCaseTask implements Runnable {
                 // The view's transition is ended before the effect is reported complete to its
                 // controller.
                 viewGroup.endViewTransition(view);
-                ((TransitionController) effect.operation.controller).complete(effect);
+                effect.operation.controller.complete(effect);
                 return;
             }
             case 27: {

@@ -40,7 +40,6 @@ import cameraimpl.ReaderConfig;
 import moduleinstall.Bundle;
 
 import reflect.PropertyRef;
-import reflect.TypeProjection;
 
 import render.RenderHint;
 
@@ -99,7 +98,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function1;
@@ -262,7 +260,7 @@ public class DispatchHolder implements Provider, SwipeBehavior, FutureListener, 
         this.kind = 23;
         // Throws NullPointerException on a null argument before it is stored.
         wrapped.getClass();
-        this.target = (ContentInfo)wrapped;
+        this.target = wrapped;
     }
     /**
      * The flag is ignored and target stays null.
@@ -347,7 +345,7 @@ public class DispatchHolder implements Provider, SwipeBehavior, FutureListener, 
      * when the need is met. The list is walked up to four times, so it must be re-iterable.
      */
     public static ResolvedSpec resolveUseCaseSpec(Feature spec, List useCases) {
-        Iterable iterable = (Iterable) useCases;
+        Iterable iterable = useCases;
         boolean isCollection = iterable instanceof Collection;
         boolean hasImageCapture = false;
         if (!isCollection || !((Collection) iterable).isEmpty()) {
@@ -807,7 +805,6 @@ public class DispatchHolder implements Provider, SwipeBehavior, FutureListener, 
         Intrinsics.checkNotNullParameter(property, "property");
         FunctionRegistry registry = (FunctionRegistry) this.target;
         String name = property.getName();
-        Object functionCache = ConverterCache.CACHE;
         kotlin.Pair functionKey = new kotlin.Pair<>(ClassLookup.factory.classFor(ComposeFunctionHolder.class), Boolean.FALSE);
         ConverterEntry functionEntry = (ConverterEntry) ((Map) ConverterCache.CACHE).get(functionKey);
         if (functionEntry == null) {
@@ -822,13 +819,11 @@ public class DispatchHolder implements Provider, SwipeBehavior, FutureListener, 
             }
             TypeConverter converter = (TypeConverter) (attempt instanceof Failure ? null : attempt);
             if (converter == null) {
-                TypeProjection projectionCompanion = TypeProjection.COMPANION;
                 converter = ConverterFallbacks.forType(ClassLookup.typeWithArgument(ComposeFunctionHolder.class,
                         ProjectionFactory.invariant(ClassLookup.typeOf(ComposeContext.class))));
             }
             functionEntry = new ConverterEntry(converter, null);
         }
-        Object firstIntCache = ConverterCache.CACHE;
         kotlin.Pair firstIntKey = new kotlin.Pair<>(ClassLookup.factory.classFor(Integer.class), Boolean.FALSE);
         ConverterEntry firstIntEntry = (ConverterEntry) ((Map) ConverterCache.CACHE).get(firstIntKey);
         Class<Integer> intClass = int.class;
@@ -845,7 +840,6 @@ public class DispatchHolder implements Provider, SwipeBehavior, FutureListener, 
             TypeConverter resolved = converter == null ? ConverterFallbacks.forType(ClassLookup.typeOf(intClass)) : converter;
             firstIntEntry = new ConverterEntry(resolved, null);
         }
-        Object secondIntCache = ConverterCache.CACHE;
         // Uses the same key as the first int lookup, so both int lookups hit or miss together.
         kotlin.Pair secondIntKey = new kotlin.Pair<>(ClassLookup.factory.classFor(Integer.class), Boolean.FALSE);
         ConverterEntry secondIntEntry = (ConverterEntry) ((Map) ConverterCache.CACHE).get(secondIntKey);
@@ -929,7 +923,7 @@ public class DispatchHolder implements Provider, SwipeBehavior, FutureListener, 
     public String toString() {
         switch (this.kind) {
             case 23:
-                return "ContentInfoCompat{" + (ContentInfo)this.target + "}";
+                return "ContentInfoCompat{" + this.target + "}";
             default:
                 return super.toString();
         }
@@ -1096,9 +1090,9 @@ public class DispatchHolder implements Provider, SwipeBehavior, FutureListener, 
         if (index >= candidates.size()) {
             // A LinkedHashSet drops a selected feature that is already required and keeps
             // insertion order, so required features come first.
-            LinkedHashSet features = SetOps.plus((Set) group.requiredFeatures, (Iterable) selected);
+            LinkedHashSet features = SetOps.plus(group.requiredFeatures, selected);
             Logger.debug("DefaultFeatureGroupResolver",
-                    "getFeatureListResolvedByPriority: features = " + features + ", useCases = " + (List) group.useCases);
+                    "getFeatureListResolvedByPriority: features = " + features + ", useCases = " + group.useCases);
             ArrayList types = new ArrayList<>(CollectionOps.sizeOrDefault(features, 10));
             Iterator featureIterator = features.iterator();
             while (featureIterator.hasNext()) {
@@ -1146,7 +1140,7 @@ public class DispatchHolder implements Provider, SwipeBehavior, FutureListener, 
             return new Resolved(new FeatureCombination(features));
         }
         int next = index + 1;
-        ResolveResult result = resolveFeatureGroup(group, candidates, next, ListOps.plus((Collection) selected, candidates.get(index)));
+        ResolveResult result = resolveFeatureGroup(group, candidates, next, ListOps.plus(selected, candidates.get(index)));
         if (result instanceof Resolved) {
             return result;
         }
@@ -1247,7 +1241,7 @@ public class DispatchHolder implements Provider, SwipeBehavior, FutureListener, 
     @Override
     public ResolvedClass resolveClass(ClassKey classId) {
         Intrinsics.checkNotNullParameter(classId, "classId");
-        for (Member member : (ArrayList<Member>) ClassIndex.findMembers((ClassBinding)this.target, classId.packageName)) {
+        for (Member member : ClassIndex.findMembers((ClassBinding)this.target, classId.packageName)) {
             if (member instanceof ScopedMember) {
                 ResolvedClass resolved = ((ScopedMember)member).resolver.resolveClass(classId);
                 if (resolved != null) {

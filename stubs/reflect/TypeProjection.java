@@ -1,6 +1,0 @@
-// Stand-in for KTypeProjection's companion.
-package reflect;
-
-public class TypeProjection {
-    public static final TypeProjection COMPANION = new TypeProjection();
-}
