@@ -16,7 +16,7 @@ import animation.Springs;
 
 import toolbar.ToolbarView;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import result.ResultHandler;
 
@@ -28,10 +28,10 @@ import animated.FrameKey;
 import animated.Task;
 import animated.KeyFactory;
 
-import encoding.Entry;
-import encoding.FrameWriter;
-import encoding.HpackWriter;
-import encoding.Item;
+import encoding.ASN1Encodable;
+import encoding.ASN1Primitive;
+import encoding.DEROutputStream;
+import encoding.DLOutputStream;
 
 import screens.ScreenHost;
 import screens.StackScreen;
@@ -89,7 +89,7 @@ import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function1;
 
-import request.RequestInfo;
+import common.RecordHolder;
 
 import chain.ChainLink;
 
@@ -113,18 +113,18 @@ import shared.Velocities;
 import motion.MotionSpec;
 import motion.Specs;
 
-import display.ScreenInfo;
-import values.TaggedValue;
-import layout.LayoutInfo;
-import text.TextInfo;
-import size.SizeInfo;
-import url.UrlInfo;
-import render.RenderInfo;
-import database.DatabaseHolder;
-import details.AttributeInfo;
-import details.EventInfo;
-import details.TimingInfo;
-import records.RecordSource;
+import calendar.CalendarEntry;
+import calendartime.DateTimeHolder;
+import sms.SmsHolder;
+import geo.GeoPoint;
+import triples.TripleHolder;
+import links.UrlHolder;
+import lookup.LicenseData;
+import holders.DatabaseHolder;
+import contacts.AddressEntry;
+import contacts.EmailEntry;
+import contacts.PhoneEntry;
+import barcodes.BarcodeSource;
 import backend.AnimationBackend;
 import backend.BackendProvider;
 import image.AnimatedResult;
@@ -147,9 +147,9 @@ import checks.Checks;
 import collection.LongList;
 import collection.LongObjectMap;
 import bounds.IndexErrors;
-import arrays.ArrayCopies;
-import unit.UnitValue;
-import coroutines.CoroutineMarkers;
+import kotlin.collections.ArraysKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuation;
 import requests.RequestVector;
 import ranges.IntSpan;
@@ -167,8 +167,8 @@ import coords.Coordinates;
  * throws ClassCastException.
  */
 public class TaggedDelegate implements BackendProvider, Consumer, Listener, RunnerTask, AnimationRunner, Sink, KeyFactory,
-        LeakListener, MenuHandler, Visitor, BundleResolver, EventMapper, InstanceSource, RecordSource,
-        JSBundleLoaderDelegate, androidx.core.view.c_2 {
+        LeakListener, MenuHandler, Visitor, BundleResolver, EventMapper, InstanceSource, BarcodeSource,
+        JSBundleLoaderDelegate, androidx.core.view.ContentInfoBuilderCompat {
   public final int tag;
   public Object target;
 
@@ -178,10 +178,10 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   }
 
   /**
-   * Counts the bytes writeHpackInt emits for the same value. Values below 31, negatives included,
+   * Counts the bytes writeIdentifier emits for the same tag number. Values below 31, negatives included,
    * take one byte; 200 takes three (flags, then 0x81, then 0x48).
    */
-  public static int sizeOfVarint7(int i) {
+  public static int getLengthOfIdentifier(int i) {
     if (i < 31) return 1;
 
     int size = 2;
@@ -193,10 +193,10 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   }
 
   /**
-   * Counts the bytes writeVarint emits for the same value. Values below 128 take one byte; 300
+   * Counts the bytes writeDL emits for the same length. Values below 128 take one byte; 300
    * takes three (0x82, 0x01, 0x2C).
    */
-  public static int sizeOfVarint8(int i) {
+  public static int getLengthOfDL(int i) {
     if (i < 128) return 1;
 
     int size = 2;
@@ -208,28 +208,27 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   }
 
   /**
-   * Sizes what writeDataFrame writes when the first argument is the payload length: one leading
-   * byte if the flag is set, the length prefix, then the payload. For example, (200, true) gives 1
-   * + 2 + 200 = 203.
+   * Sizes what writeEncodingDL writes for contents of the given length: one leading byte if withId
+   * is set, the length prefix, then the contents. For example, (200, true) gives 1 + 2 + 200 = 203.
    */
-  public static int frameLength(int streamId, boolean outFinished) {
-    return sizeOfVarint8(streamId) + (outFinished ? 1 : 0) + streamId;
+  public static int getLengthOfEncodingDL(int contentsLength, boolean withId) {
+    return getLengthOfDL(contentsLength) + (withId ? 1 : 0) + contentsLength;
   }
 
   @Override
-  public ScreenInfo getScreenInfo() {
-    // A start or an end that is present becomes a TaggedValue(7) holding its date; an absent one stays null.
+  public CalendarEntry getCalendarEntry() {
+    // A start or an end that is present becomes a DateTimeHolder(7) holding its date; an absent one stays null.
     ScreenParcel screen = ((RecordParcel) this.target).screen;
-    TaggedValue noValue = null;
+    DateTimeHolder noValue = null;
     if (screen != null) {
-      return new ScreenInfo(screen.title, screen.detail, screen.place, screen.start == null ? null : new TaggedValue(7, screen.start),
-              screen.end != null ? new TaggedValue(7, screen.end) : noValue);
+      return new CalendarEntry(screen.title, screen.detail, screen.place, screen.start == null ? null : new DateTimeHolder(7, screen.start),
+              screen.end != null ? new DateTimeHolder(7, screen.end) : noValue);
     }
     return null;
   }
 
   @Override
-  public int getDepth() {
+  public int getValueType() {
     return ((RecordParcel) this.target).depth;
   }
 
@@ -310,13 +309,13 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   }
 
   @Override
-  public LayoutInfo getLayoutInfo() {
+  public SmsHolder getSms() {
     LayoutParcel layout = ((RecordParcel) this.target).layout;
-    LayoutInfo layoutInfo = null;
+    SmsHolder sms = null;
     if (layout != null) {
-      layoutInfo = new LayoutInfo(layout.message, 1, layout.number);
+      sms = new SmsHolder(layout.message, 1, layout.number);
     }
-    return layoutInfo;
+    return sms;
   }
 
   /**
@@ -340,7 +339,7 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
     final int last = span.last;
     if (index <= last) {
       while (true) {
-        ((ScrollRequestItem) list.content[index]).waiter.resumeWith(UnitValue.INSTANCE);
+        ((ScrollRequestItem) list.content[index]).waiter.resumeWith(Unit.INSTANCE);
         if (index == last) {
           break;
         }
@@ -355,11 +354,11 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   }
 
   @Override
-  public RequestInfo toRequestInfo() {
+  public RecordHolder getContactDetails() {
     // Null arrays give empty lists and null elements are skipped. Links are wrapped with
     // Arrays.asList, which gives a fixed-size view of the parcel's array.
     RequestParcel request = ((RecordParcel) this.target).request;
-    RequestInfo requestInfo = null;
+    RecordHolder contact = null;
     if (request != null) {
       NameParcel timing = request.name;
       DatabaseHolder timingInfo = timing != null ?  new DatabaseHolder(timing.first, timing.middle, timing.last, 6) : null;
@@ -373,7 +372,7 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
           if (timingItemInfo != null) {
             String timingItemInfoInfo = timingItemInfo.value;
             int timingItemInfoTime = timingItemInfo.type;
-            mutableList1.add(new TimingInfo(timingItemInfoInfo, timingItemInfoTime));
+            mutableList1.add(new PhoneEntry(timingItemInfoInfo, timingItemInfoTime));
           }
         }
       }
@@ -388,7 +387,7 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
             String host = event.address;
             String method = event.subject;
             String status = event.body;
-            arrayList.add(new EventInfo(host, method, status));
+            arrayList.add(new EmailEntry(host, method, status));
           }
         }
       }
@@ -401,13 +400,13 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
           AttributeParcel attribute = performanceAttribute[i];
           if (attribute != null) {
             String[] lines = attribute.lines;
-            mutableList2.add(new AttributeInfo(lines));
+            mutableList2.add(new AddressEntry(lines));
           }
         }
       }
 
-      requestInfo =
-              new RequestInfo(
+      contact =
+              new RecordHolder(
                       timingInfo,
                       performance,
                       performanceInfo,
@@ -417,7 +416,7 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
                       mutableList2,
                       5);
     }
-    return requestInfo;
+    return contact;
   }
 
   public void writeBytes(byte[] bytes, int offset, int length) throws IOException {
@@ -425,7 +424,7 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   }
 
   // Lengths below 128 take one byte; longer ones a count byte with the high bit set, then the big-endian value.
-  public void writeVarint(int i) throws IOException {
+  public void writeDL(int i) throws IOException {
     if (i < 128) {
       this.writeByte(i);
       return;
@@ -445,32 +444,32 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
     this.writeBytes(data, pos, data.length - pos);
   }
 
-  public void writeAllEntries(Entry[] entries) throws IOException {
-    for (Entry item : entries) {
-      this.writeItem(item.toItem());
+  public void writeElements(ASN1Encodable[] elements) throws IOException {
+    for (ASN1Encodable element : elements) {
+      this.writePrimitive(element.toASN1Primitive());
     }
   }
 
-  public void writeDataFrame(int streamId, boolean endStream, byte[] source) throws IOException {
-    this.writeOptionalByte(streamId, endStream);
-    this.writeVarint(source.length);
-    this.writeBytes(source, 0, source.length);
+  public void writeEncodingDL(int identifier, boolean withId, byte[] contents) throws IOException {
+    this.writeIdentifier(identifier, withId);
+    this.writeDL(contents.length);
+    this.writeBytes(contents, 0, contents.length);
   }
 
   /**
-   * Layout: an optional leading byte, a 0x80 byte, each entry, then two zero bytes. Any change
+   * Layout: an optional leading byte, a 0x80 byte, each element, then two zero bytes. Any change
    * here must change every reader of this format.
    */
-  public void writeHeaderFrame(boolean outFinished, int streamId, Entry[] headerBlock) throws IOException {
-    this.writeOptionalByte(streamId, outFinished);
+  public void writeEncodingIL(boolean withId, int identifier, ASN1Encodable[] elements) throws IOException {
+    this.writeIdentifier(identifier, withId);
     this.writeByte(128);
-    this.writeAllEntries(headerBlock);
+    this.writeElements(elements);
     this.writeByte(0);
     this.writeByte(0);
   }
 
   // Numbers from 31 on follow the flags byte in base-128 groups, high bit set on all but the last.
-  public void writeHpackInt(final int flags, final int tagNo) throws IOException {
+  public void writeIdentifier(final int flags, final int tagNo) throws IOException {
     if (tagNo < 31) {
       this.writeByte(flags | tagNo);
       return;
@@ -491,22 +490,22 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
     this.writeBytes(data, pos, 6 - pos);
   }
 
-  public void writeOptionalByte(int i, boolean b) throws IOException {
-    if (b) this.writeByte(i);
+  public void writeIdentifier(int identifier, boolean withId) throws IOException {
+    if (withId) this.writeByte(identifier);
   }
 
-  public void writeItem(Item item) throws IOException {
-    item.encode(this, true);
+  public void writePrimitive(ASN1Primitive primitive) throws IOException {
+    primitive.encode(this, true);
   }
 
-  public void writeItems(Item[] items) throws IOException {
-    for (Item item : items) {
-      this.writeItem(item);
+  public void writePrimitives(ASN1Primitive[] primitives) throws IOException {
+    for (ASN1Primitive primitive : primitives) {
+      this.writePrimitive(primitive);
     }
   }
 
   @Override
-  public String getLabel() { return ((RecordParcel) this.target).label; }
+  public String getRawValue() { return ((RecordParcel) this.target).label; }
 
   @Override
   public void onFailure(Throwable throwable) {
@@ -514,7 +513,7 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   }
 
   @Override
-  public byte[] getPayload() {
+  public byte[] getRawBytes() {
     return ((RecordParcel) this.target).payload;
   }
 
@@ -530,39 +529,39 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   }
 
   @Override
-  public Point[] getPoints() {
+  public Point[] getCornerPoints() {
     return null;
   }
 
   @Override
-  public androidx.core.view.f_2 build() {
-    return new androidx.core.view.f_2(new DispatchHolder(((ContentInfo.Builder)this.target).build()));
+  public androidx.core.view.ContentInfoCompat build() {
+    return new androidx.core.view.ContentInfoCompat(new DispatchHolder(((ContentInfo.Builder)this.target).build()));
   }
 
   @Override
-  public void c(Uri uri) {
+  public void setLinkUri(Uri uri) {
     ContentInfoHelper.setLinkUri((ContentInfo.Builder)this.target, uri);
   }
 
   @Override
-  public EventInfo getEventInfo() {
+  public EmailEntry getEmail() {
     EventParcel event = ((RecordParcel) target).event;
-    return event == null ? null : new EventInfo(event.address, event.subject, event.body);
+    return event == null ? null : new EmailEntry(event.address, event.subject, event.body);
   }
 
   @Override
-  public void d(int flags) {
+  public void setFlags(int flags) {
     ContentInfoHelper.setFlags((ContentInfo.Builder)this.target, flags);
   }
 
   @Override
-  public TextInfo getTextInfo() {
+  public GeoPoint getGeoPoint() {
     TextParcel text = ((RecordParcel) this.target).text;
-    TextInfo textInfo = null;
+    GeoPoint geoPoint = null;
     if (text != null) {
-      textInfo = new TextInfo(text.first, text.second);
+      geoPoint = new GeoPoint(text.first, text.second);
     }
-    return textInfo;
+    return geoPoint;
   }
 
   @Override
@@ -608,10 +607,10 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   public Object get() {
     switch (this.tag) {
       case 15:
-        return (Map) this.target;
+        return this.target;
       default: {
         Context context = (Context) ((Provider) this.target).get();
-        int version = Integer.valueOf(TransportFactory.VERSION);
+        int version = TransportFactory.VERSION;
         return new TransportFactory(version, context, "com.google.android.datatransport.events");
       }
     }
@@ -623,10 +622,10 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   }
 
   @Override
-  public UrlInfo getUrl() {
+  public UrlHolder getUrl() {
     UrlParcel url = ((RecordParcel) this.target).url;
     if (url != null) {
-      return new UrlInfo(url.link, 1);
+      return new UrlHolder(url.link, 1);
     }
     return null;
   }
@@ -652,7 +651,7 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   @Override
   public Object applyAnimation(ScopeHolder converter, Float from, Float to, Function1 listener, Completion continuation) {
     Object o = Springs.animate(converter, from.floatValue(), Specs.spring(0.0F, to.floatValue(), 28), (MotionSpec) this.target, listener, continuation);
-    if (o == CoroutineMarkers.COROUTINE_SUSPENDED) {
+    if (o == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return o;
     }
     return (AnimationOutcome) o;
@@ -687,13 +686,13 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   }
 
   @Override
-  public SizeInfo getSizeInfo() {
+  public TripleHolder getWifi() {
     SizeParcel size = ((RecordParcel) this.target).size;
-    SizeInfo sizeInfo = null;
+    TripleHolder wifi = null;
     if (size != null) {
-      sizeInfo = new SizeInfo(size.name, size.key, size.mode, 13);
+      wifi = new TripleHolder(size.name, size.key, size.mode, 13);
     }
-    return sizeInfo;
+    return wifi;
   }
 
   @Override
@@ -750,13 +749,13 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   }
 
   @Override
-  public TimingInfo getTimingInfo() {
+  public PhoneEntry getPhone() {
     TimingParcel timing = ((RecordParcel)this.target).timing;
-    TimingInfo timingInfo = null;
+    PhoneEntry phone = null;
     if (timing != null) {
-      timingInfo = new TimingInfo(timing.value, timing.type);
+      phone = new PhoneEntry(timing.value, timing.type);
     }
-    return timingInfo;
+    return phone;
   }
 
   /**
@@ -822,14 +821,14 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
   }
 
   @Override
-  public RenderInfo getRenderInfo() {
+  public LicenseData getDriverLicense() {
     RenderParcel render = ((RecordParcel) this.target).render;
-    RenderInfo renderInfo = null;
+    LicenseData license = null;
     if (render != null) {
-      renderInfo = new RenderInfo(render.kind, render.givenName, render.middleName, render.familyName, render.gender,
+      license = new LicenseData(render.kind, render.givenName, render.middleName, render.familyName, render.gender,
               render.street, render.city, render.region, render.postalCode);
     }
-    return renderInfo;
+    return license;
   }
 
   @Override
@@ -852,19 +851,19 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
     ((PendingPromise) this.target).resolve(bundle);
   }
 
-  public FrameWriter newFrameWriter() {
-    return new FrameWriter(13, ((ByteArrayOutputStream)this.target));
+  public DEROutputStream getDERSubStream() {
+    return new DEROutputStream(13, ((ByteArrayOutputStream)this.target));
   }
 
-  public HpackWriter newHpackWriter() {
-    return new HpackWriter(13, ((ByteArrayOutputStream)this.target));
+  public DLOutputStream getDLSubStream() {
+    return new DLOutputStream(13, ((ByteArrayOutputStream)this.target));
   }
 
   @Override
-  public Rect getBounds() { return null; }
+  public Rect getBoundingBox() { return null; }
 
   @Override
-  public String getSubtitle() {
+  public String getDisplayValue() {
     return ((RecordParcel) this.target).subtitle;
   }
 
@@ -935,9 +934,9 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
         long[] dstEls = dst.content;
         int size = dst.size;
         if (pos != size) {
-          ArrayCopies.copyInto(dstEls, dstEls, copy.length + pos, pos, size);
+          ArraysKt.copyInto(dstEls, dstEls, copy.length + pos, pos, size);
         }
-        ArrayCopies.copyInto(copy, dstEls, pos, 0, copy.length);
+        ArraysKt.copyInto(copy, dstEls, pos, 0, copy.length);
         dst.size += copy.length;
       }
     } else {
@@ -986,7 +985,7 @@ public class TaggedDelegate implements BackendProvider, Consumer, Listener, Runn
     this.tag = 9;
     final Parcel obtain = Parcel.obtain();
     this.target = obtain;
-    final byte[] decode = Base64.decode(encoded, 0);
+    final byte[] decode = Base64.decode(encoded, Base64.DEFAULT);
     obtain.unmarshall(decode, 0, decode.length);
     obtain.setDataPosition(0);
   }

@@ -10,7 +10,7 @@ import camera.StateOrdinals;
 import camera.SurfaceRequest;
 
 import runtime.BooleanHolder;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import transportimpl.DecoratingBackend;
 
@@ -47,8 +47,8 @@ import android.view.ViewGroup;
 
 import androidx.camera.video.internal.compat.quirk.MediaCodecDefaultDataSpaceQuirk;
 import androidx.camera.video.internal.compat.quirk.StopCodecAfterSurfaceRemovalCrashMediaServerQuirk;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.facebook.react.bridge.Callback;
 import com.facebook.react.modules.dialog.DialogModule;
@@ -68,7 +68,6 @@ import recorder.VideoEncoderSession;
 import recorder.VideoSpec;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -103,7 +102,6 @@ import camerautil.FutureAdapter;
 import checks.StateCheck;
 import checks.ThreadCheck;
 
-import transition.TransitionController;
 import transition.TransitionEffect;
 
 import diskcache.DiskCacheWriter;
@@ -153,7 +151,6 @@ import surfaceview.SurfaceViewRenderer;
 import emoji.FontLoadTask;
 import emoji.FontRequestLoader;
 import emoji.LoaderCallback;
-import emoji.MetadataLoader;
 
 import fontmatch.FontProviderConfig;
 
@@ -228,7 +225,6 @@ public final class MultiCaseTask implements Runnable {
 
     public MultiCaseTask(EffectPipeline pipeline, DynamicRange range, Completer completer) {
         this.kind = 7;
-        Map options = Collections.EMPTY_MAP;
         this.target = pipeline;
         this.argOne = range;
         this.argTwo = completer;
@@ -236,7 +232,6 @@ public final class MultiCaseTask implements Runnable {
 
     public MultiCaseTask(DualEffectPipeline pipeline, DynamicRange range, Completer completer) {
         this.kind = 11;
-        Map options = Collections.EMPTY_MAP;
         this.target = pipeline;
         this.argOne = range;
         this.argTwo = completer;
@@ -295,7 +290,7 @@ public final class MultiCaseTask implements Runnable {
             }
             case 5: {
                 ArrayList cameras = (ArrayList) this.target;
-                D_2 observer = (D_2) this.argOne;
+                Observer observer = (Observer) this.argOne;
                 String cameraId = (String) this.argTwo;
                 try {
                     // Linear search for the first entry whose id equals cameraId. If nothing
@@ -304,7 +299,7 @@ public final class MultiCaseTask implements Runnable {
                     Object match = null;
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (Checks.areEqual(((CameraEntry) next).getCameraId(), cameraId)) {
+                        if (Intrinsics.areEqual(((CameraEntry) next).getCameraId(), cameraId)) {
                             match = next;
                             break;
                         }
@@ -313,9 +308,9 @@ public final class MultiCaseTask implements Runnable {
                     if (camera == null) {
                         return;
                     }
-                    B_2 stateSource = camera.getStateSource();
+                    LiveData stateSource = camera.getStateSource();
                     if (stateSource != null) {
-                        stateSource.i(observer);
+                        stateSource.observeForever(observer);
                     }
                     return;
                 } catch (IllegalArgumentException unused) {
@@ -352,7 +347,6 @@ public final class MultiCaseTask implements Runnable {
             case 7: {
                 EffectPipeline pipeline = (EffectPipeline) this.target;
                 DynamicRange range = (DynamicRange) this.argOne;
-                Map options = Collections.EMPTY_MAP;
                 Completer completer = (Completer) this.argTwo;
                 // The completer always settles: null on success, or the RuntimeException from
                 // configure. Errors that are not RuntimeExceptions propagate and leave it unset.
@@ -390,8 +384,7 @@ public final class MultiCaseTask implements Runnable {
                 ToolbarController controller = (ToolbarController) this.target;
                 MenuSource menuSource = (MenuSource) this.argOne;
                 SelectionSession session = (SelectionSession) this.argTwo;
-                // Mode type 1 is ActionMode.TYPE_FLOATING.
-                ActionMode startActionMode = controller.view.startActionMode(new ActionModeCallback(menuSource), 1);
+                ActionMode startActionMode = controller.view.startActionMode(new ActionModeCallback(menuSource), ActionMode.TYPE_FLOATING);
                 controller.actionMode = startActionMode;
                 // If the view refuses to start an action mode, the selection session is closed so
                 // it does not remain open without a toolbar.
@@ -404,7 +397,6 @@ public final class MultiCaseTask implements Runnable {
             case 11: {
                 DualEffectPipeline pipeline = (DualEffectPipeline) this.target;
                 DynamicRange range = (DynamicRange) this.argOne;
-                Map options = Collections.EMPTY_MAP;
                 Completer completer = (Completer) this.argTwo;
                 // Same contract as kind 7, applied to the dual pipeline.
                 try {
@@ -429,7 +421,7 @@ public final class MultiCaseTask implements Runnable {
                 }
             }
             case 13: {
-                com.google.firebase.messaging.g_2 service = (com.google.firebase.messaging.g_2) this.target;
+                com.google.firebase.messaging.EnhancedIntentService service = (com.google.firebase.messaging.EnhancedIntentService) this.target;
                 Intent intent = (Intent) this.argOne;
                 ResultSource resultSource = (ResultSource) this.argTwo;
                 // setResult(null) runs even if handleIntent throws, so the result source is always
@@ -480,15 +472,14 @@ public final class MultiCaseTask implements Runnable {
                         EncoderProfile profile = mimeInfo.profile;
                         // A resolved encoder profile selects the profile-based supplier. Without
                         // one, the default supplier builds the config from the same inputs.
-                        Object supplied = (profile != null
+                        VideoEncoderConfig encoderConfig = (profile != null
                                 ? new ProfileConfigSupplier(mimeInfo.mimeType, timebase, videoSpec, size, profile, dynamicRange, range)
                                 : new DefaultConfigSupplier(mimeInfo.mimeType, timebase, videoSpec, size, dynamicRange, range)).get();
-                        VideoEncoderConfig encoderConfig = (VideoEncoderConfig) supplied;
                         boolean dataSpaceFixEnabled = handler.recorder.dataSpaceFixEnabled;
                         // Only an unspecified data space is replaced, and only when the fix flag
                         // is on and the device has MediaCodecDefaultDataSpaceQuirk.
-                        if (Checks.areEqual(encoderConfig.dataSpace, DataSpace.UNSPECIFIED)) {
-                            MediaCodecDefaultDataSpaceQuirk quirk = (MediaCodecDefaultDataSpaceQuirk) DeviceQuirks.instance.get(MediaCodecDefaultDataSpaceQuirk.class);
+                        if (Intrinsics.areEqual(encoderConfig.dataSpace, DataSpace.UNSPECIFIED)) {
+                            MediaCodecDefaultDataSpaceQuirk quirk = DeviceQuirks.instance.get(MediaCodecDefaultDataSpaceQuirk.class);
                             if (dataSpaceFixEnabled && quirk != null) {
                                 DataSpace fallback = DataSpace.FALLBACK;
                                 // Every field is copied before dataSpace is overwritten with the
@@ -738,12 +729,12 @@ public final class MultiCaseTask implements Runnable {
                     // the loader.
                     FontProviderConfig config = FontProviderFinder.find(loadTask.context);
                     if (config != null) {
-                        FontRequestLoader loader = (FontRequestLoader) ((MetadataLoader) config.loader);
+                        FontRequestLoader loader = (FontRequestLoader) config.loader;
                         // The executor is assigned while holding the loader's lock.
                         synchronized (loader.lock) {
                             loader.executor = threadPoolExecutor;
                         }
-                        ((MetadataLoader) config.loader).load(new LoaderCallback(loadCallback, threadPoolExecutor));
+                        config.loader.load(new LoaderCallback(loadCallback, threadPoolExecutor));
                         return;
                     }
                     throw new RuntimeException("EmojiCompat font provider not available on this device.");
@@ -760,7 +751,7 @@ public final class MultiCaseTask implements Runnable {
                 // The view's transition is ended before the effect is reported complete to its
                 // controller.
                 viewGroup.endViewTransition(view);
-                ((TransitionController) effect.operation.controller).complete(effect);
+                effect.operation.controller.complete(effect);
                 return;
             }
             case 27: {

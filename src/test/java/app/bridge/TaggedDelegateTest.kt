@@ -10,17 +10,19 @@ import androidx.core.view.ContentInfoAccess
 import animated.*
 import animation.*
 import app.camera.capture.ScrollRequestItem
+import calendar.CalendarEntry
+import calendartime.DateTimeHolder
 import callbacks.PendingPromise
 import collection.*
 import com.facebook.fresco.animation.factory.AnimatedFactoryV2Impl
 import com.facebook.react.runtime.ReactInstance
+import common.RecordHolder
+import contacts.*
 import coords.Coordinates
-import database.DatabaseHolder
-import details.*
-import display.ScreenInfo
-import encoding.Item
+import encoding.ASN1Primitive
 import entries.EntryList
 import header.HeaderOptions
+import holders.DatabaseHolder
 import image.AnimatedResult
 import java.io.ByteArrayOutputStream
 import java.util.ArrayDeque
@@ -38,19 +40,14 @@ import org.robolectric.shadows.ShadowLog
 import pointerinput.*
 import pool.Buffer
 import references.SharedRef
-import render.RenderInfo
-import request.RequestInfo
 import requests.RequestVector
 import result.ResultHandler
 import screens.*
 import scroll.ScopeHolder
 import shared.*
-import text.TextInfo
 import toolbar.ToolbarView
 import transport.TransportFactory
 import tree.Node
-import url.UrlInfo
-import values.TaggedValue
 import velocity.VelocityLimits
 
 @RunWith(RobolectricTestRunner::class)
@@ -63,19 +60,19 @@ class TaggedDelegateTest {
         val out = ByteArrayOutputStream()
         val asn = TaggedDelegate(0, out)
         fun take() = out.toByteArray().map { it.toInt() and 0xFF }.also { out.reset() }
-        asn.writeHpackInt(0xA0, 200)
-        asn.writeVarint(300)
+        asn.writeIdentifier(0xA0, 200)
+        asn.writeDL(300)
         assertEquals(listOf(0xBF, 0x81, 0x48, 0x82, 0x01, 0x2C), take())
-        assertEquals(listOf(1, 3, 1, 2, 3), listOf(TaggedDelegate.sizeOfVarint7(30), TaggedDelegate.sizeOfVarint7(200),
-            TaggedDelegate.sizeOfVarint8(127), TaggedDelegate.sizeOfVarint8(200), TaggedDelegate.sizeOfVarint8(300)))
-        asn.writeDataFrame(0x04, true, ByteArray(200))
-        assertEquals(TaggedDelegate.frameLength(200, true), take().size)
-        val item = Item(0, 4, byteArrayOf(0x68))
-        asn.writeHeaderFrame(true, 0x30, arrayOf(item, item))
+        assertEquals(listOf(1, 3, 1, 2, 3), listOf(TaggedDelegate.getLengthOfIdentifier(30), TaggedDelegate.getLengthOfIdentifier(200),
+            TaggedDelegate.getLengthOfDL(127), TaggedDelegate.getLengthOfDL(200), TaggedDelegate.getLengthOfDL(300)))
+        asn.writeEncodingDL(0x04, true, ByteArray(200))
+        assertEquals(TaggedDelegate.getLengthOfEncodingDL(200, true), take().size)
+        val item = ASN1Primitive(0, 4, byteArrayOf(0x68))
+        asn.writeEncodingIL(true, 0x30, arrayOf(item, item))
         assertEquals(listOf(0x30, 0x80, 4, 1, 0x68, 4, 1, 0x68, 0, 0), take())
-        asn.writeItems(arrayOf(item))
-        asn.newFrameWriter().writeAllEntries(arrayOf(item))
-        asn.newHpackWriter().writeDataFrame(0x05, false, ByteArray(0))
+        asn.writePrimitives(arrayOf(item))
+        asn.getDERSubStream().writeElements(arrayOf(item))
+        asn.getDLSubStream().writeEncodingDL(0x05, false, ByteArray(0))
         assertEquals(listOf(4, 1, 0x68, 4, 1, 0x68, 0), take())
     }
 
@@ -90,12 +87,12 @@ class TaggedDelegateTest {
             }
         }
         val r = TaggedDelegate(0, parcel)
-        assertEquals(listOf<Any?>("raw", 32, null, null), listOf(r.label, r.format, r.points, r.bounds))
-        assertEquals(ScreenInfo("t", null, null, TaggedValue(7, "2026-12-24T10:00"), TaggedValue(7, "2026-12-24T11:30")), r.screenInfo)
-        assertEquals(RequestInfo(DatabaseHolder("f", null, null, 6), null, null, listOf(TimingInfo("1", 2)),
-            listOf(EventInfo("x", null, null)), listOf("w"), listOf(), 5), r.toRequestInfo())
+        assertEquals(listOf<Any?>("raw", 32, null, null), listOf(r.rawValue, r.format, r.cornerPoints, r.boundingBox))
+        assertEquals(CalendarEntry("t", null, null, DateTimeHolder(7, "2026-12-24T10:00"), DateTimeHolder(7, "2026-12-24T11:30")), r.calendarEntry)
+        assertEquals(RecordHolder(DatabaseHolder("f", null, null, 6), null, null, listOf(PhoneEntry("1", 2)),
+            listOf(EmailEntry("x", null, null)), listOf("w"), listOf(), 5), r.contactDetails)
         val empty = TaggedDelegate(0, RecordParcel())
-        assertEquals(listOf(null, null, null, null), listOf(empty.screenInfo, empty.toRequestInfo(), empty.url, empty.textInfo))
+        assertEquals(listOf(null, null, null, null), listOf(empty.calendarEntry, empty.contactDetails, empty.url, empty.geoPoint))
     }
 
     private fun change(time: Long, x: Float, down: Boolean) = EntryState().also {
@@ -183,8 +180,8 @@ class TaggedDelegateTest {
         val clip = ClipData.newPlainText("label", "text")
         val link = Uri.parse("https://x.test")
         val builder = TaggedDelegate(clip, ContentInfo.SOURCE_INPUT_METHOD)
-        builder.c(link)
-        builder.d(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT)
+        builder.setLinkUri(link)
+        builder.setFlags(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT)
         builder.setExtras(Bundle().apply { putInt("k", 1) })
         val info = builder.build().compat
         assertEquals(listOf<Any>(clip, ContentInfo.SOURCE_INPUT_METHOD, ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, link, 1),

@@ -23,7 +23,7 @@ import camera.Preview;
 import camera.ProcessingException;
 
 import jvm.ClassLookup;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import concurrent.FutureResolver;
 import concurrent.FutureResult;
@@ -40,7 +40,6 @@ import cameraimpl.ReaderConfig;
 import moduleinstall.Bundle;
 
 import reflect.PropertyRef;
-import reflect.TypeProjection;
 
 import render.RenderHint;
 
@@ -61,6 +60,7 @@ import android.content.ClipDescription;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -98,7 +98,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function1;
@@ -144,7 +143,7 @@ import annotations.AnnotationGroup;
 import barcodes.BarcodeSource;
 import bitmaps.BitmapWriter;
 import blocks.TaskBlock;
-import branches.UnexpectedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import bridge.BridgeConfig;
 import built.BuiltDeclaration;
 import cache.ConverterCache;
@@ -164,7 +163,7 @@ import contacts.PhoneEntry;
 import converters.TypeConverter;
 import converters.TypeDescriptor;
 import coroutines.Coroutines;
-import coroutinestate.CoroutineState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import delegates.NamedProperty;
 import drawing.DrawState;
 import encoding.EncodeError;
@@ -261,7 +260,7 @@ public class DispatchHolder implements Provider, SwipeBehavior, FutureListener, 
         this.kind = 23;
         // Throws NullPointerException on a null argument before it is stored.
         wrapped.getClass();
-        this.target = (ContentInfo)wrapped;
+        this.target = wrapped;
     }
     /**
      * The flag is ignored and target stays null.
@@ -346,7 +345,7 @@ public class DispatchHolder implements Provider, SwipeBehavior, FutureListener, 
      * when the need is met. The list is walked up to four times, so it must be re-iterable.
      */
     public static ResolvedSpec resolveUseCaseSpec(Feature spec, List useCases) {
-        Iterable iterable = (Iterable) useCases;
+        Iterable iterable = useCases;
         boolean isCollection = iterable instanceof Collection;
         boolean hasImageCapture = false;
         if (!isCollection || !((Collection) iterable).isEmpty()) {
@@ -437,7 +436,7 @@ public class DispatchHolder implements Provider, SwipeBehavior, FutureListener, 
                 break;
             }
             default: {
-                throw new UnexpectedBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
         }
         if (string != null) {
@@ -481,7 +480,7 @@ public class DispatchHolder implements Provider, SwipeBehavior, FutureListener, 
         Matrix matrix = new Matrix(transform);
         matrix.postTranslate(-rect.left, -rect.top);
         Extras extras = packet.extras;
-        return new Packet(bytes, exifHolder, 256, size, outputRect, rotationDegrees, matrix, extras);
+        return new Packet(bytes, exifHolder, ImageFormat.JPEG, size, outputRect, rotationDegrees, matrix, extras);
     }
     /**
      * Each char equal to any char in chrArray is replaced by c. The length never changes, and an
@@ -659,7 +658,7 @@ public class DispatchHolder implements Provider, SwipeBehavior, FutureListener, 
                 intent.putExtra("extra_allow_manual_input", false);
                 client.options.getClass();
                 intent.putExtra("extra_enable_auto_zoom", false);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 client.context.startActivity(intent);
                 PendingTask pending = source.task;
                 pending.addListener(new ScanCompletionListener(client, elapsedRealtime, currentTimeMillis));
@@ -806,7 +805,6 @@ public class DispatchHolder implements Provider, SwipeBehavior, FutureListener, 
         Intrinsics.checkNotNullParameter(property, "property");
         FunctionRegistry registry = (FunctionRegistry) this.target;
         String name = property.getName();
-        Object functionCache = ConverterCache.CACHE;
         kotlin.Pair functionKey = new kotlin.Pair<>(ClassLookup.factory.classFor(ComposeFunctionHolder.class), Boolean.FALSE);
         ConverterEntry functionEntry = (ConverterEntry) ((Map) ConverterCache.CACHE).get(functionKey);
         if (functionEntry == null) {
@@ -821,13 +819,11 @@ public class DispatchHolder implements Provider, SwipeBehavior, FutureListener, 
             }
             TypeConverter converter = (TypeConverter) (attempt instanceof Failure ? null : attempt);
             if (converter == null) {
-                TypeProjection projectionCompanion = TypeProjection.COMPANION;
                 converter = ConverterFallbacks.forType(ClassLookup.typeWithArgument(ComposeFunctionHolder.class,
                         ProjectionFactory.invariant(ClassLookup.typeOf(ComposeContext.class))));
             }
             functionEntry = new ConverterEntry(converter, null);
         }
-        Object firstIntCache = ConverterCache.CACHE;
         kotlin.Pair firstIntKey = new kotlin.Pair<>(ClassLookup.factory.classFor(Integer.class), Boolean.FALSE);
         ConverterEntry firstIntEntry = (ConverterEntry) ((Map) ConverterCache.CACHE).get(firstIntKey);
         Class<Integer> intClass = int.class;
@@ -844,7 +840,6 @@ public class DispatchHolder implements Provider, SwipeBehavior, FutureListener, 
             TypeConverter resolved = converter == null ? ConverterFallbacks.forType(ClassLookup.typeOf(intClass)) : converter;
             firstIntEntry = new ConverterEntry(resolved, null);
         }
-        Object secondIntCache = ConverterCache.CACHE;
         // Uses the same key as the first int lookup, so both int lookups hit or miss together.
         kotlin.Pair secondIntKey = new kotlin.Pair<>(ClassLookup.factory.classFor(Integer.class), Boolean.FALSE);
         ConverterEntry secondIntEntry = (ConverterEntry) ((Map) ConverterCache.CACHE).get(secondIntKey);
@@ -928,7 +923,7 @@ public class DispatchHolder implements Provider, SwipeBehavior, FutureListener, 
     public String toString() {
         switch (this.kind) {
             case 23:
-                return "ContentInfoCompat{" + (ContentInfo)this.target + "}";
+                return "ContentInfoCompat{" + this.target + "}";
             default:
                 return super.toString();
         }
@@ -1095,9 +1090,9 @@ public class DispatchHolder implements Provider, SwipeBehavior, FutureListener, 
         if (index >= candidates.size()) {
             // A LinkedHashSet drops a selected feature that is already required and keeps
             // insertion order, so required features come first.
-            LinkedHashSet features = SetOps.plus((Set) group.requiredFeatures, (Iterable) selected);
+            LinkedHashSet features = SetOps.plus(group.requiredFeatures, selected);
             Logger.debug("DefaultFeatureGroupResolver",
-                    "getFeatureListResolvedByPriority: features = " + features + ", useCases = " + (List) group.useCases);
+                    "getFeatureListResolvedByPriority: features = " + features + ", useCases = " + group.useCases);
             ArrayList types = new ArrayList<>(CollectionOps.sizeOrDefault(features, 10));
             Iterator featureIterator = features.iterator();
             while (featureIterator.hasNext()) {
@@ -1137,7 +1132,7 @@ public class DispatchHolder implements Provider, SwipeBehavior, FutureListener, 
                 GroupValidator.validate(cameraInfo, group, combination);
             } catch (IllegalArgumentException | GroupConfigException error) {
                 String tag = Logger.tagFor("CameraInfoInternal");
-                if (Logger.isLoggable(3, tag)) {
+                if (Logger.isLoggable(Log.DEBUG, tag)) {
                     Log.d(tag, "CameraInfoInternal.isResolvedFeatureGroupSupported failed", error);
                 }
                 return Unsupported.INSTANCE;
@@ -1145,7 +1140,7 @@ public class DispatchHolder implements Provider, SwipeBehavior, FutureListener, 
             return new Resolved(new FeatureCombination(features));
         }
         int next = index + 1;
-        ResolveResult result = resolveFeatureGroup(group, candidates, next, ListOps.plus((Collection) selected, candidates.get(index)));
+        ResolveResult result = resolveFeatureGroup(group, candidates, next, ListOps.plus(selected, candidates.get(index)));
         if (result instanceof Resolved) {
             return result;
         }
@@ -1174,7 +1169,7 @@ public class DispatchHolder implements Provider, SwipeBehavior, FutureListener, 
         Object result = SwipeAnimation.animate(state, Math.signum(positional) * magnitude, velocity2, animSpec,
                 (DecayMotion)this.target, consumeSwipe, frame);
         // The suspension marker must be passed back unchanged so the coroutine can resume.
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return (SwipeResult) result;
@@ -1246,7 +1241,7 @@ public class DispatchHolder implements Provider, SwipeBehavior, FutureListener, 
     @Override
     public ResolvedClass resolveClass(ClassKey classId) {
         Intrinsics.checkNotNullParameter(classId, "classId");
-        for (Member member : (ArrayList<Member>) ClassIndex.findMembers((ClassBinding)this.target, classId.packageName)) {
+        for (Member member : ClassIndex.findMembers((ClassBinding)this.target, classId.packageName)) {
             if (member instanceof ScopedMember) {
                 ResolvedClass resolved = ((ScopedMember)member).resolver.resolveClass(classId);
                 if (resolved != null) {
