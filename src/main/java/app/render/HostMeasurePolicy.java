@@ -47,10 +47,9 @@ public final class HostMeasurePolicy implements MeasureRules {
                 useViewport && (ConstraintValues.maxWidth(j) == Integer.MAX_VALUE || ConstraintValues.maxWidth(j) == 0) ? this.defaultWidth : ConstraintValues.maxWidth(j),
                 ConstraintValues.minHeight(j),
                 useViewport && (ConstraintValues.maxHeight(j) == Integer.MAX_VALUE || ConstraintValues.maxHeight(j) == 0) ? this.defaultHeight : ConstraintValues.maxHeight(j));
-        Iterable iterable = (Iterable) list;
         // The initial capacity is only a sizing hint for the result list.
-        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (MeasurableItem measurable : (Iterable<MeasurableItem>) iterable) {
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+        for (MeasurableItem measurable : (List<MeasurableItem>) list) {
             arrayList.add(measurable.measure(childConstraints));
         }
         Iterator it = arrayList.iterator();

@@ -4,7 +4,6 @@ import expo.modules.ui.CardProps;
 import expo.modules.ui.ElevatedCardProps;
 import expo.modules.ui.OutlinedCardProps;
 
-import java.util.LinkedHashMap;
 
 public abstract class CardRenderers {
 
@@ -30,7 +29,6 @@ public abstract class CardRenderers {
         if ((((changed & 0x30) == 0 ? dirty | (composerImpl.h(cardProps) ? 32 : 16) : dirty) & 0x13) == 18 && composerImpl.A()) {
             composerImpl.R();
         } else {
-            LinkedHashMap registry = Rc.h2_2.a;
             H1.s_2 modifier = Rc.h2_2.b(
                 cardProps.getModifiers(),
                 composableRenderer.c,
@@ -128,7 +126,6 @@ public abstract class CardRenderers {
         if ((((changed & 0x30) == 0 ? dirty | (composerImpl.h(elevatedCardProps) ? 32 : 16) : dirty) & 0x13) == 18 && composerImpl.A()) {
             composerImpl.R();
         } else {
-            LinkedHashMap registry = Rc.h2_2.a;
             H1.s_2 modifier = Rc.h2_2.b(
                 elevatedCardProps.getModifiers(),
                 composableRenderer.c,
@@ -196,7 +193,6 @@ public abstract class CardRenderers {
         if ((((changed & 0x30) == 0 ? dirty | (composerImpl.h(outlinedCardProps) ? 32 : 16) : dirty) & 0x13) == 18 && composerImpl.A()) {
             composerImpl.R();
         } else {
-            LinkedHashMap registry = Rc.h2_2.a;
             H1.s_2 modifier = Rc.h2_2.b(
                 outlinedCardProps.getModifiers(),
                 composableRenderer.c,
