@@ -5,10 +5,8 @@ import android.content.Context;
 import immutable.ArraySeq;
 import java.util.ArrayList;
 import java.util.List;
-import modulefeatures.ModuleFeature;
 
 public class Bundle {
-    public static ModuleFeature[] features = {};
     public static final List<ArraySeq> requests = new ArrayList<>();
 
     public static void requestDownload(Context context, ArraySeq modules) {

@@ -1,6 +1,6 @@
 package dalbetro.dispatch;
 
-import runtime.ObjectHolder;
+import kotlin.jvm.internal.Ref;
 
 import android.view.ViewGroup;
 
@@ -37,7 +37,7 @@ public final class CallbackTask implements Runnable {
         this.group = callback;
     }
 
-    public CallbackTask(int index, int type, ObjectHolder diff, ViewGroup viewGroup) {
+    public CallbackTask(int index, int type, Ref.ObjectRef diff, ViewGroup viewGroup) {
         this.kind = 2;
         this.valueOne = index;
         this.valueTwo = type;
@@ -58,7 +58,7 @@ public final class CallbackTask implements Runnable {
             // Only the third constructor builds kind 2, but any kind other than 0 and 1 lands
             // here.
             default:
-                ObjectHolder holder = (ObjectHolder) this.payload;
+                Ref.ObjectRef holder = (Ref.ObjectRef) this.payload;
                 ViewGroup viewGroup = (ViewGroup) this.group;
                 SurfaceMountingManager.d(this.valueOne, this.valueTwo, holder, viewGroup);
                 return;

@@ -1,6 +1,6 @@
 package dalbetro.dispatch;
 
-import runtime.BooleanHolder;
+import kotlin.jvm.internal.Ref;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -15,10 +15,10 @@ import com.swmansion.reanimated.pseudoSelectors.PseudoSelectorManager;
 public final class FocusChangeDispatcher implements ViewTreeObserver.OnGlobalFocusChangeListener {
     public final int kind;
     public final View view;
-    public final BooleanHolder focusState;
+    public final Ref.BooleanRef focusState;
     public final PseudoSelectorCallback callback;
 
-    public FocusChangeDispatcher(View view, BooleanHolder focusState, PseudoSelectorCallback dalbeTroCallback, int kind) {
+    public FocusChangeDispatcher(View view, Ref.BooleanRef focusState, PseudoSelectorCallback dalbeTroCallback, int kind) {
         this.kind = kind;
         this.view = view;
         this.focusState = focusState;

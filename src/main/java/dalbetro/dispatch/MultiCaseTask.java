@@ -9,8 +9,8 @@ import camera.OutputUseCase;
 import camera.StateOrdinals;
 import camera.SurfaceRequest;
 
-import runtime.BooleanHolder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import transportimpl.DecoratingBackend;
 
@@ -549,15 +549,15 @@ public final class MultiCaseTask implements Runnable {
             }
             case 17: {
                 ReentrantLock reentrantLock = (ReentrantLock) this.target;
-                BooleanHolder signalled = (BooleanHolder) this.argOne;
+                Ref.BooleanRef signalled = (Ref.BooleanRef) this.argOne;
                 Condition condition = (Condition) this.argTwo;
                 reentrantLock.lock();
                 try {
                     // Signals at most once. The flag is checked and set under the lock, so
                     // repeated runs never signal again, and a waiter that checks the flag under
                     // the same lock cannot miss the signal.
-                    if (!signalled.value) {
-                        signalled.value = true;
+                    if (!signalled.element) {
+                        signalled.element = true;
                         condition.signal();
                     }
                     return;

@@ -38,7 +38,6 @@ import org.robolectric.shadows.ShadowLooper
 import persistence.EventStoreGuard
 import quirks.DeviceQuirks
 import recorder.*
-import runtime.BooleanHolder
 import scheduling.EventScheduler
 import surfaceview.SurfaceViewRenderer
 import tasks.ResultSource
@@ -51,6 +50,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.locks.ReentrantLock
 import java.util.function.Consumer
 import kotlin.concurrent.thread
+import kotlin.jvm.internal.Ref
 
 @RunWith(RobolectricTestRunner::class)
 class MultiCaseTaskTest {
@@ -323,15 +323,15 @@ class MultiCaseTaskTest {
 
         val lock = ReentrantLock()
         val condition = lock.newCondition()
-        val signalled = BooleanHolder()
+        val signalled = Ref.BooleanRef()
         val waiter = thread {
             lock.lock()
-            try { while (!signalled.value) condition.await() } finally { lock.unlock() }
+            try { while (!signalled.element) condition.await() } finally { lock.unlock() }
         }
         task(lock, signalled, condition, 17)
         task(lock, signalled, condition, 17)
         waiter.join(5000)
         assertFalse(waiter.isAlive)
-        assertTrue(signalled.value)
+        assertTrue(signalled.element)
     }
 }

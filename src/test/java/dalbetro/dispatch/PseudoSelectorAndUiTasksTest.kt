@@ -26,8 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import runtime.BooleanHolder
-import runtime.ObjectHolder
+import kotlin.jvm.internal.Ref
 
 @RunWith(RobolectricTestRunner::class)
 class PseudoSelectorAndUiTasksTest {
@@ -58,8 +57,8 @@ class PseudoSelectorAndUiTasksTest {
         seen.clear()
         other.requestFocus()
         val observer = field.viewTreeObserver
-        observer.addOnGlobalFocusChangeListener(FocusChangeDispatcher(field, BooleanHolder(), callback, 0))
-        observer.addOnGlobalFocusChangeListener(FocusChangeDispatcher(group, BooleanHolder(), callback, 1))
+        observer.addOnGlobalFocusChangeListener(FocusChangeDispatcher(field, Ref.BooleanRef(), callback, 0))
+        observer.addOnGlobalFocusChangeListener(FocusChangeDispatcher(group, Ref.BooleanRef(), callback, 1))
         field.requestFocus()
         other.requestFocus()
         assertEquals(listOf("focus=true", "focus-within=true", "focus=false", "focus-within=false"), seen)
@@ -74,9 +73,9 @@ class PseudoSelectorAndUiTasksTest {
 
         val parent = FrameLayout(activity).apply { addView(View(activity)) }
         val child = View(activity)
-        post(CallbackTask(0, SurfaceMountingManager.INSERT, ObjectHolder().apply { value = child }, parent))
+        post(CallbackTask(0, SurfaceMountingManager.INSERT, Ref.ObjectRef<Any?>().apply { element = child }, parent))
         assertSame(child, parent.getChildAt(0))
-        post(CallbackTask(1, 2, ObjectHolder(), parent))
+        post(CallbackTask(1, 2, Ref.ObjectRef<Any?>(), parent))
         assertEquals(1, parent.childCount)
 
         val clicks = mutableListOf<List<Any?>>()

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
-import runtime.BooleanHolder;
+import kotlin.jvm.internal.Ref;
 
 public final class PseudoSelectorManager {
     public final Map<View, PseudoSelectorCallback> callbacks = new HashMap<>();
@@ -35,11 +35,11 @@ public final class PseudoSelectorManager {
         callback.onChange("active", !manager.pressedPointers.isEmpty());
     }
 
-    public static void g(View view, BooleanHolder state, PseudoSelectorCallback callback, View oldFocus, View newFocus) {
+    public static void g(View view, Ref.BooleanRef state, PseudoSelectorCallback callback, View oldFocus, View newFocus) {
         update("focus", newFocus == view, state, callback);
     }
 
-    public static void j(View view, BooleanHolder state, PseudoSelectorCallback callback, View oldFocus, View newFocus) {
+    public static void j(View view, Ref.BooleanRef state, PseudoSelectorCallback callback, View oldFocus, View newFocus) {
         boolean within = false;
         for (Object v = newFocus; v instanceof View && !within; v = ((View) v).getParent()) {
             within = v == view;
@@ -47,9 +47,9 @@ public final class PseudoSelectorManager {
         update("focus-within", within, state, callback);
     }
 
-    private static void update(String selector, boolean active, BooleanHolder state, PseudoSelectorCallback callback) {
-        if (active != state.value) {
-            state.value = active;
+    private static void update(String selector, boolean active, Ref.BooleanRef state, PseudoSelectorCallback callback) {
+        if (active != state.element) {
+            state.element = active;
             callback.onChange(selector, active);
         }
     }

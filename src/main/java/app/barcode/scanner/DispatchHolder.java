@@ -44,7 +44,6 @@ import reflect.PropertyRef;
 import render.RenderHint;
 
 import imaging.ExifHolder;
-import imaging.RectUtils;
 
 import descriptors.Builder;
 import descriptors.ClassBinding;
@@ -64,7 +63,6 @@ import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Point;
 import android.graphics.Rect;
-import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
@@ -180,8 +178,6 @@ import handlers.ResultHandler;
 import handlers.SuccessRunnable;
 import holders.DatabaseHolder;
 import immutable.ArraySeq;
-import immutable.ImmutableSeq;
-import immutable.SeqIterator;
 import inputcontent.PlatformContentInfo;
 import kotlintypes.TypeRef;
 import links.UrlHolder;
@@ -190,7 +186,6 @@ import lookup.ClassResolver;
 import lookup.LicenseData;
 import lookup.ResolvedClass;
 import members.ScopedMember;
-import modulefeatures.ModuleFeature;
 import motion.DecayMotion;
 import motion.MotionSpec;
 import motion.MotionSpecs;
@@ -464,9 +459,6 @@ public class DispatchHolder implements Provider, SwipeBehavior, FutureListener, 
         }
         ExifHolder exifHolder;
         try {
-            if (false) {
-                throw (IOException) null;
-            }
             ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
             exifHolder = new ExifHolder(new ExifReader(stream));
         } catch (IOException ioException) {
@@ -476,7 +468,6 @@ public class DispatchHolder implements Provider, SwipeBehavior, FutureListener, 
         Rect outputRect = new Rect(0, 0, rect.width(), rect.height());
         int rotationDegrees = packet.rotationDegrees;
         Matrix transform = packet.transform;
-        RectF unitRect = RectUtils.UNIT_RECT;
         Matrix matrix = new Matrix(transform);
         matrix.postTranslate(-rect.left, -rect.top);
         Extras extras = packet.extras;
@@ -669,8 +660,6 @@ public class DispatchHolder implements Provider, SwipeBehavior, FutureListener, 
             // failed task with code 200.
             if (!ScannerClient.moduleInstallRequested) {
                 ReactApplicationContext context = client.context;
-                ModuleFeature[] features = Bundle.features;
-                SeqIterator emptyIterator = ImmutableSeq.EMPTY_ITERATOR;
                 Object[] modules = {"barcode_ui"};
                 ArrayChecks.checkElementsNotNull(1, modules);
                 Bundle.requestDownload(context, new ArraySeq(1, modules));

@@ -3,14 +3,14 @@ package com.facebook.react.fabric.mounting;
 
 import android.view.View;
 import android.view.ViewGroup;
-import runtime.ObjectHolder;
+import kotlin.jvm.internal.Ref;
 
 public final class SurfaceMountingManager {
     public static final int INSERT = 1;
 
-    public static void d(int index, int type, ObjectHolder child, ViewGroup parent) {
+    public static void d(int index, int type, Ref.ObjectRef child, ViewGroup parent) {
         if (type == INSERT) {
-            parent.addView((View) child.value, index);
+            parent.addView((View) child.element, index);
         } else {
             parent.removeViewAt(index);
         }

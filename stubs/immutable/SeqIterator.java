@@ -1,4 +1,0 @@
-// Stand-in for Play services' immutable list iterator.
-package immutable;
-
-public class SeqIterator {}

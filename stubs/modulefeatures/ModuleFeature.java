@@ -1,4 +1,0 @@
-// Stand-in for Play services' optional module feature.
-package modulefeatures;
-
-public class ModuleFeature {}
