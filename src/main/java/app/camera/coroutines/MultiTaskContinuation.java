@@ -217,19 +217,19 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 MultiTaskContinuation cont = (MultiTaskContinuation) this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit initsResult = Unit.INSTANCE;
                 cont.invokeSuspend(initsResult);
-                return (Object) initsResult;
+                return initsResult;
             }
             case 1: {
                 MultiTaskContinuation cont = (MultiTaskContinuation) this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit initsResult = Unit.INSTANCE;
                 cont.invokeSuspend(initsResult);
-                return (Object) initsResult;
+                return initsResult;
             }
             case 2: {
                 MultiTaskContinuation cont = (MultiTaskContinuation) this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit initsResult = Unit.INSTANCE;
                 cont.invokeSuspend(initsResult);
-                return (Object) initsResult;
+                return initsResult;
             }
             case 3:
                 // The value returned by d is passed through unchanged as the result of the call.
@@ -238,13 +238,13 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 MultiTaskContinuation cont = (MultiTaskContinuation) this.create(p1, (Continuation) p2);
                 Unit initsResult = Unit.INSTANCE;
                 cont.invokeSuspend(initsResult);
-                return (Object) initsResult;
+                return initsResult;
             }
             case 5: {
                 MultiTaskContinuation cont = (MultiTaskContinuation) this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit initsResult = Unit.INSTANCE;
                 cont.invokeSuspend(initsResult);
-                return (Object) initsResult;
+                return initsResult;
             }
             // The block's result is discarded here, and callers get null rather than Unit.
             case 6:
@@ -254,13 +254,13 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 MultiTaskContinuation cont = (MultiTaskContinuation) this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit initsResult = Unit.INSTANCE;
                 cont.invokeSuspend(initsResult);
-                return (Object) initsResult;
+                return initsResult;
             }
             case 8: {
                 MultiTaskContinuation cont = (MultiTaskContinuation) this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit initsResult = Unit.INSTANCE;
                 cont.invokeSuspend(initsResult);
-                return (Object) initsResult;
+                return initsResult;
             }
             case 9:
                 return ((MultiTaskContinuation) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
@@ -268,19 +268,19 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 MultiTaskContinuation cont = (MultiTaskContinuation) this.create((Unit) p1, (Continuation) p2);
                 Unit initsResult = Unit.INSTANCE;
                 cont.invokeSuspend(initsResult);
-                return (Object) initsResult;
+                return initsResult;
             }
             case 11: {
                 MultiTaskContinuation cont = (MultiTaskContinuation) this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit initsResult = Unit.INSTANCE;
                 cont.invokeSuspend(initsResult);
-                return (Object) initsResult;
+                return initsResult;
             }
             case 12: {
                 MultiTaskContinuation cont = (MultiTaskContinuation) this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit initsResult = Unit.INSTANCE;
                 cont.invokeSuspend(initsResult);
-                return (Object) initsResult;
+                return initsResult;
             }
             case 13:
                 return ((MultiTaskContinuation) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
@@ -290,13 +290,13 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 MultiTaskContinuation cont = (MultiTaskContinuation) this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit initsResult = Unit.INSTANCE;
                 cont.invokeSuspend(initsResult);
-                return (Object) initsResult;
+                return initsResult;
             }
             case 16: {
                 MultiTaskContinuation cont = (MultiTaskContinuation) this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit initsResult = Unit.INSTANCE;
                 cont.invokeSuspend(initsResult);
-                return (Object) initsResult;
+                return initsResult;
             }
             case 17:
                 return ((MultiTaskContinuation) this.create((k3.O_2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
@@ -304,19 +304,19 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 MultiTaskContinuation cont = (MultiTaskContinuation) this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit initsResult = Unit.INSTANCE;
                 cont.invokeSuspend(initsResult);
-                return (Object) initsResult;
+                return initsResult;
             }
             case 19: {
                 MultiTaskContinuation cont = (MultiTaskContinuation) this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit initsResult = Unit.INSTANCE;
                 cont.invokeSuspend(initsResult);
-                return (Object) initsResult;
+                return initsResult;
             }
             case 20: {
                 MultiTaskContinuation cont = (MultiTaskContinuation) this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit initsResult = Unit.INSTANCE;
                 cont.invokeSuspend(initsResult);
-                return (Object) initsResult;
+                return initsResult;
             }
             case 21:
                 return ((MultiTaskContinuation) this.create((o3.b_2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
@@ -324,19 +324,19 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 MultiTaskContinuation cont = (MultiTaskContinuation) this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit initsResult = Unit.INSTANCE;
                 cont.invokeSuspend(initsResult);
-                return (Object) initsResult;
+                return initsResult;
             }
             case 23: {
                 MultiTaskContinuation cont = (MultiTaskContinuation) this.create((o3.b_2) p1, (Continuation) p2);
                 Unit initsResult = Unit.INSTANCE;
                 cont.invokeSuspend(initsResult);
-                return (Object) initsResult;
+                return initsResult;
             }
             case 24: {
                 MultiTaskContinuation cont = (MultiTaskContinuation) this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit initsResult = Unit.INSTANCE;
                 cont.invokeSuspend(initsResult);
-                return (Object) initsResult;
+                return initsResult;
             }
             case 25:
                 return ((MultiTaskContinuation) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
@@ -344,19 +344,19 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 MultiTaskContinuation cont = (MultiTaskContinuation) this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit initsResult = Unit.INSTANCE;
                 cont.invokeSuspend(initsResult);
-                return (Object) initsResult;
+                return initsResult;
             }
             case 27: {
                 MultiTaskContinuation cont = (MultiTaskContinuation) this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit initsResult = Unit.INSTANCE;
                 cont.invokeSuspend(initsResult);
-                return (Object) initsResult;
+                return initsResult;
             }
             default: {
                 MultiTaskContinuation cont = (MultiTaskContinuation) this.create((CoroutineScope) p1, (Continuation) p2);
                 Unit initsResult = Unit.INSTANCE;
                 cont.invokeSuspend(initsResult);
-                return (Object) initsResult;
+                return initsResult;
             }
 
         }
